@@ -1,0 +1,54 @@
+package app.auth2
+
+import app.assistant.AccountApi
+import app.assistant.Err
+import app.assistant.Ok
+import app.auth.SessionManager
+import app.launcher.DataSink
+import app.launcher.KeyStore
+import org.json.JSONObject
+
+suspend fun addKeyAction(
+    labelState: DataSink<String>,
+    keyState: DataSink<String>,
+    modelState: DataSink<String>,
+    providerState: DataSink<String>,
+    messageState: DataSink<String>,
+    loadingState: DataSink<Boolean>,
+    statusState: DataSink<String>,
+    errorState: DataSink<String?>,
+    store: KeyStore,
+    busyState: DataSink<Boolean>,
+    successState: DataSink<String>,
+    resultState: DataSink<String?>,
+    adding: DataSink<Boolean>,
+) {
+    val account = SessionManager.currentAccount()
+    val headers = SessionManager.authHeaders()
+    // Label and key are trimmed; model and provider are sent exactly as held.
+    val name = labelState.value.trim()
+    val key = keyState.value.trim()
+    val model = modelState.value
+    val provider = providerState.value
+    val body = JSONObject()
+        .put("label", name)
+        .put("key", key)
+        .put("model", model)
+        .put("provider", provider)
+    when (val result = AccountApi.request({ provider }, account, "/api/keys", "POST", headers, body)) {
+        is Ok -> {
+            // Inputs are cleared only on success, so a failed attempt keeps them for retry.
+            // Provider stays selected.
+            labelState.value = ""
+            keyState.value = ""
+            modelState.value = ""
+            // Any provider other than "groq" is labelled Gemini. This reads the live state, not
+            // the value sent.
+            messageState.value = "${if (providerState.value == "groq") "Groq" else "Gemini"} key added. Rewrites are unlimited now."
+            loadApiKeys(loadingState, statusState, errorState, store, busyState, successState, resultState)
+        }
+        is Err -> resultState.value = result.message
+    }
+    // Reset after both outcomes so the add control is usable again.
+    adding.value = false
+}

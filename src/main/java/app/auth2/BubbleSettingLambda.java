@@ -1,0 +1,135 @@
+package app.auth2;
+
+import android.content.Context;
+
+import E1.Function1;
+import E1.Function3;
+import F1.Intrinsics;
+import F1.Lambda;
+import app.suggest.UiHelpers;
+import r1.Unit;
+
+/**
+ * Two lambdas share this class, and kind picks which one runs. Kind 0 is the bubble setting card
+ * and kind 1 is the selection-change handler. The fields change meaning with kind.
+ */
+public final class BubbleSettingLambda extends Lambda implements Function3 {
+    public final int kind;
+    public final boolean flag;
+    public final Object firstRef;
+    public final Object secondRef;
+    public final Object thirdRef;
+    public final Object state;
+
+    public BubbleSettingLambda(boolean flag, C.e0_2 state, Function1 onToggle, c.i_2 launcher, Context context) {
+        super(3);
+        this.kind = 0;
+        this.flag = flag;
+        this.state = state;
+        this.firstRef = onToggle;
+        this.secondRef = launcher;
+        this.thirdRef = context;
+    }
+
+    /**
+     * For kind 1, state holds the offset mapping and firstRef the current value, so invoke(int,
+     * int, boolean) casts them back to those types.
+     */
+    public BubbleSettingLambda(w0.q_2 offsetMapping, boolean enabled, w0.w_2 value, w.F_2 selectionManager, u.o0_2 textState) {
+        super(3);
+        this.kind = 1;
+        this.state = offsetMapping;
+        this.flag = enabled;
+        this.firstRef = value;
+        this.secondRef = selectionManager;
+        this.thirdRef = textState;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        switch (this.kind) {
+            case 0:
+                invoke((q.t_2) first, (C.r_2) second, ((Number) third).intValue());
+                return Unit.INSTANCE;
+            default:
+                return invoke(((Number) first).intValue(), ((Number) second).intValue(), ((Boolean) third).booleanValue());
+        }
+    }
+
+    /**
+     * Returns true only when a new value with the range offset..length was passed to textState.t.
+     * Offsets that are not from the user are first mapped through state.e.
+     */
+    public final Object invoke(int offset, int length, boolean isFromUser) {
+        w0.q_2 state = (w0.q_2) this.state;
+        if (!isFromUser) {
+            offset = state.e(offset);
+        }
+        if (!isFromUser) {
+            length = state.e(length);
+        }
+        if (this.flag) {
+            w0.w_2 value = (w0.w_2) this.firstRef;
+            long currentRange = value.b;
+            int rangeMarker = q0.w_2.c;
+            // The current range is packed into one long, with the start in the high 32 bits and
+            // the end in the low 32. For (3L << 32) | 7 that is 3..7. A range equal to it returns
+            // false and changes nothing.
+            if (offset == ((int) (currentRange >> 32))) {
+                if (length == ((int) (currentRange & 4294967295L))) {
+                    return false;
+                }
+            }
+            q0.e_2 text = value.a;
+            // Both ends must lie within 0..text length. A reversed range such as 7..3 also passes.
+            if (Math.min(offset, length) >= 0 && Math.max(offset, length) <= text.a.length()) {
+                w.F_2 selectionHandles = (w.F_2) this.secondRef;
+                // A user-driven or collapsed range clears the handles. Only a non-empty mapped
+                // range calls h(true).
+                if (isFromUser || offset == length) {
+                    selectionHandles.p(false);
+                    selectionHandles.n(u.F_2.None);
+                } else {
+                    selectionHandles.h(true);
+                }
+                ((u.o0_2) this.thirdRef).t.invoke(new w0.w_2(text, UiHelpers.textRange(offset, length), null));
+                return true;
+            }
+            // Out-of-range offsets clear the handles and return false.
+            w.F_2 selectionHandles2 = (w.F_2) this.secondRef;
+            selectionHandles2.p(false);
+            selectionHandles2.n(u.F_2.None);
+        }
+        return false;
+    }
+
+    public final void invoke(q.t_2 $this$LCard, C.r_2 $composer, int $changed) {
+        String str;
+        Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
+        if (($changed & 81) != 16 || !$composer.z()) {
+            boolean z = false;
+            if (((Boolean) ((C.a1_2) this.state).getValue()).booleanValue()) {
+                str = "Lubdi is on";
+            } else {
+                str = "Lubdi is off";
+            }
+            // Without flag the subtitle always asks for "display over other apps" first. With flag
+            // it follows the on/off state.
+            boolean z2 = this.flag;
+            String str2 = "Allow \"display over other apps\" first.";
+            if (z2) {
+                z = ((Boolean) ((C.a1_2) this.state).getValue()).booleanValue();
+            }
+            if (z) {
+                str2 = "The bubble is on screen. Type in any chat to get suggestions.";
+            } else if (z2) {
+                str2 = "Turn on to show the bubble over your chats.";
+            }
+            UiHelpers.SettingRow(str, str2, (Boolean) ((C.a1_2) this.state).getValue(),
+                    new BubbleServiceAction(this.flag, (Function1) this.firstRef, (c.i_2) this.secondRef, (Context) this.thirdRef),
+                    $composer, 0);
+            return;
+        }
+        $composer.N();
+    }
+}

@@ -1,0 +1,24 @@
+package app.auth2;
+
+import app.ui.screens.AppScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChangedFlagsWrapper extends Lambda implements Function2 {
+    public final int changed;
+
+    public ChangedFlagsWrapper(int i) {
+        super(2);
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        C.r_2 composer = (C.r_2) obj;
+        ((Number) obj2).intValue();
+        // Draws HomeScreen with the lowest changed bit forced on, so 0 becomes 1 before C.t_2.Q.
+        AppScreens.HomeScreen(C.t_2.Q(this.changed | 1), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.auth2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.assistant.Variant;
+import app.suggest.UiHelpers;
+
+/**
+ * Kind 0 copies the variant text to the clipboard. Any other kind shares it as plain text through
+ * a system chooser titled "Share".
+ */
+public final class ClipboardShareAction extends F1.i_2 implements E1.a_2 {
+    public final int kind;
+    public final Context context;
+    public final Variant item;
+
+    public ClipboardShareAction(Context context, Variant variant, int i) {
+        super(0);
+        this.kind = i;
+        this.context = context;
+        this.item = variant;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                String str = this.item.text;
+                UiHelpers.copyToClipboard(this.context, str);
+                return r1.m_2.a;
+            default:
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.TEXT", this.item.text);
+                // The chooser lets the user pick a target every time instead of sending the text
+                // to a remembered default app.
+                Intent createChooser = Intent.createChooser(intent, "Share");
+                this.context.startActivity(createChooser);
+                return r1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.auth2
+
+import app.assistant.ApiResponseMapper
+import app.assistant.AuthApi
+import app.assistant.Err
+import app.assistant.Ok
+import app.auth.SessionManager
+import C.e0_2
+import org.json.JSONObject
+
+class ForgotPasswordAction(
+    private val emailState : e0_2<String>,
+    private val errorState : e0_2<String?>,
+    private val loadingState : e0_2<Boolean>,
+    private val callback : (email : String) -> Unit,
+) {
+    /**
+     * Success hands the same email on to callback; failure shows the server's message instead and
+     * skips callback.
+     */
+    suspend operator fun invoke() {
+        val account = SessionManager.currentAccount()
+        val body = JSONObject().put("email", emailState.value)
+        when (val r = AuthApi.postJson(
+            account, "/api/auth/forgot", body, ApiResponseMapper.VERIFY_EMAIL,
+        )) {
+            is Ok -> callback(emailState.value)
+            is Err -> errorState.value = r.message
+        }
+        // Runs after either branch, so loading ends on both outcomes.
+        loadingState.value = false
+    }
+}

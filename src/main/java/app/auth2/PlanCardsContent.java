@@ -1,0 +1,39 @@
+package app.auth2;
+
+import app.ui.screens.AppScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lists four account options. Only the first row's last argument follows $isFree; the other three
+ * always pass false.
+ */
+public final class PlanCardsContent extends Lambda implements Function3 {
+    public final boolean $isFree;
+
+    public PlanCardsContent(boolean z) {
+        super(3);
+        this.$isFree = z;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((q.t_2) obj, (C.r_2) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    private void invoke(q.t_2 LCard, C.r_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(LCard, "$this$LCard");
+        // Skips the rows when bit 4 alone of bits 0, 4 and 6 is set and composer.z() returns true.
+        if ((i & 81) == 16 && composer.z()) {
+            composer.N();
+        } else {
+            AppScreens.CheckRow(6, composer, "Free account", "15 a day instead of 5", this.$isFree);
+            AppScreens.CheckRow(438, composer, "Your own API key", "Gemini or Groq. Unlimited rewrites, the key stays yours", false);
+            AppScreens.CheckRow(438, composer, "Invite a friend", "+10 for you, +5 for them, each time", false);
+            AppScreens.CheckRow(438, composer, "Quillet Plus", "More rewrites and extras. Coming soon", false);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.auth2;
+
+import E1.Function0;
+import F1.Lambda;
+
+public final class ProgressFractionLambda extends Lambda implements Function0 {
+    public final double $value;
+    public final int $total;
+
+    public ProgressFractionLambda(double d, int i) {
+        super(0);
+        this.$value = d;
+        this.$total = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // This is floating-point division, so a total of 0 gives Infinity or NaN instead of an
+        // exception. 3 of 4 passes 0.75 with bounds 0 and 1.
+        double total = this.$total;
+        return H1.a_2.r((float) (this.$value / total), 0.0F, 1.0F);
+    }
+}

@@ -1,0 +1,47 @@
+package app.auth2
+
+import app.assistant.AuthApi
+import app.assistant.AuthApi.SignedIn
+import app.assistant.Err
+import app.assistant.Ok
+import app.auth.SessionManager
+import C.e0_2
+import org.json.JSONObject
+
+class ResetPasswordAction(
+    private val ticket : String,
+    private val passwordState : e0_2<String>,
+    private val errorState : e0_2<String?>,
+    private val loadingState : e0_2<Boolean>,
+    private val callback : () -> Unit,
+) {
+    suspend operator fun invoke() {
+        val account = SessionManager.currentAccount()
+        val body = JSONObject()
+            .put("ticket", ticket)
+            .put("password", passwordState.value)
+        when (
+            val r = AuthApi.postJson(
+                account, "/api/auth/reset", body, AuthApi::signedIn,
+            )
+        ) {
+            is Ok -> {
+                // A successful reset signs the user in directly, as login does.
+                val signedIn = r.value as SignedIn
+                SessionManager.signIn(signedIn)
+                callback()
+            }
+            is Err -> {
+                // Only the bad_ticket code gets a fixed message asking for a new code; every other
+                // error shows the server's message.
+                errorState.value = if (r.code == "bad_ticket") {
+                    "That took too long. Ask for a new code."
+                } else {
+                    r.message
+                }
+            }
+        }
+        // Cleared after either outcome, success or error.
+        loadingState.value = false
+    }
+}

@@ -1,0 +1,43 @@
+package app.auth2;
+
+import app.auth.AccountInfo;
+import app.ui.screens.AppScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateContentWrapper extends Lambda implements Function2 {
+    public final int kind;
+    public final int changed;
+    public final AccountInfo account;
+
+    /**
+     * The constructor takes the changed flags as i and the kind as i2.
+     */
+    public StateContentWrapper(AccountInfo accountInfo, int i, int i2) {
+        super(2);
+        this.kind = i2;
+        this.account = accountInfo;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both kinds call NavigationRoot with the same account and with the lowest changed bit
+        // set, so kind does not alter the result.
+        switch (this.kind) {
+            case 0:
+                C.r_2 composer = (C.r_2) obj;
+                ((Number) obj2).intValue();
+                int Q = C.t_2.Q(this.changed | 1);
+                AppScreens.NavigationRoot(this.account, composer, Q);
+                return Unit.INSTANCE;
+            default:
+                C.r_2 composer2 = (C.r_2) obj;
+                ((Number) obj2).intValue();
+                int Q2 = C.t_2.Q(this.changed | 1);
+                AppScreens.NavigationRoot(this.account, composer2, Q2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.launcher;
+
+import activity.BackCallback;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import base.Unit;
+
+import functions.Function0;
+
+import support.Lambda;
+
+import views.FocusView;
+
+public final class DeferredAction extends Lambda implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final boolean flag;
+
+    /**
+     * Kind 0 needs a LauncherBackCallback target and kind 1 a FocusView; any other kind needs a
+     * Context. A mismatched target fails with ClassCastException only when invoked.
+     */
+    public DeferredAction(Object obj, boolean z, int i_kind) {
+        super(0);
+        this.kind = i_kind;
+        this.target = obj;
+        this.flag = z;
+    }
+
+    public DeferredAction(boolean z, FocusView focusView) {
+        super(0);
+        this.kind = 1;
+        this.flag = z;
+        this.target = focusView;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object drawableResId;
+        switch (this.kind) {
+            case 0:
+                boolean z = this.flag;
+                BackCallback callback = (LauncherBackCallback) this.target;
+                // Enabled is set before the listener runs, so the listener sees the new value.
+                callback.enabled = z;
+                Function0 function0 = callback.enabledChangedCallback;
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                drawableResId = Unit.INSTANCE;
+                break;
+            case 1:
+                boolean z2 = this.flag;
+                View view = (FocusView) this.target;
+                // True clears focus, false requests it.
+                if (z2) {
+                    view.clearFocus();
+                } else {
+                    view.requestFocus();
+                }
+                drawableResId = Unit.INSTANCE;
+                break;
+            default:
+                Context context = (Context) this.target;
+                // The flag picks which of two key pages opens; startActivity throws if no app
+                // handles the VIEW intent.
+                context.startActivity(new Intent("android.intent.action.VIEW",
+                        Uri.parse(this.flag ? "https://console.groq.com/keys" : "https://aistudio.google.com/apikey")));
+                drawableResId = Unit.INSTANCE;
+                break;
+        }
+        return drawableResId;
+    }
+}

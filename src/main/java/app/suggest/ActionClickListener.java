@@ -1,0 +1,117 @@
+package app.suggest;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Click handlers: check the typed draft and start a query, or redraw a draft with no variants.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    /**
+     * 0 checks the EditText and starts a query; 1 redraws the stored draft with no variants. Which
+     * constructor runs sets the mode.
+     */
+    public final int mode;
+    /* the EditText in mode 0, the draft String in mode 1 */
+    public final Object source;
+    public final TextView status;
+    public final ResponsePanel owner;
+    public final Button goButton;
+    public final LinearLayout results;
+    public final ScrollView scroll;
+
+    public ActionClickListener(EditText editText, TextView textView, ResponsePanel responsePanel, Button button, LinearLayout linearLayout, ScrollView scrollView) {
+        this.mode = 0;
+        this.source = editText;
+        this.status = textView;
+        this.owner = responsePanel;
+        this.goButton = button;
+        this.results = linearLayout;
+        this.scroll = scrollView;
+    }
+
+    public ActionClickListener(ResponsePanel responsePanel, String str, Button button, TextView textView, LinearLayout linearLayout, ScrollView scrollView) {
+        this.mode = 1;
+        this.owner = responsePanel;
+        this.source = str;
+        this.goButton = button;
+        this.status = textView;
+        this.results = linearLayout;
+        this.scroll = scrollView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        int i = this.mode;
+        if (i == 0) {
+            ResponsePanel panel = this.owner;
+            EditText editText = (EditText) this.source;
+            TextView status = this.status;
+            Button go = this.goButton;
+            LinearLayout results = this.results;
+            ScrollView scroll = this.scroll;
+            // The trimmed text is both counted and passed to startQuery, so leading and trailing
+            // spaces never reach the query.
+            String read = StringsKt.trim(editText.getText().toString()).toString();
+            String input = read;
+            // Whitespace split with limit 0: text without whitespace gives one element, and empty
+            // input gives a single "" that the blank filter drops.
+            Pattern compile = Pattern.compile("\\s+");
+            StringsKt.requireNonNegativeLimit(0);
+            Matcher matcher = compile.matcher(input);
+            Iterable iterableOf;
+            if (matcher.find()) {
+                ArrayList arrayList = new ArrayList(10);
+                int i2 = 0;
+                do {
+                    arrayList.add(input.subSequence(i2, matcher.start()).toString());
+                    i2 = matcher.end();
+                } while (matcher.find());
+                arrayList.add(input.subSequence(i2, input.length()).toString());
+                iterableOf = arrayList;
+            } else {
+                iterableOf = CollectionsKt.listOf(input.toString());
+            }
+            Iterable words = iterableOf;
+            Collection nonBlank = new ArrayList();
+            for (Object element : words) {
+                String it = (String) element;
+                if (!StringsKt.isBlank(it)) {
+                    nonBlank.add(element);
+                }
+            }
+            List validWords = (List) nonBlank;
+            // Fewer than three non-blank words shows the too-short message and starts no query.
+            // For example, "hi there" is refused and "hi there you" passes.
+            if (validWords.size() < 3) {
+                // "too short" message
+                status.setText(panel.context.getString(2131296365));
+                status.setVisibility(0);
+                return;
+            }
+            panel.startQuery(read, go, status, results, scroll);
+            return;
+        }
+        ResponsePanel panel2 = this.owner;
+        String draft = (String) this.source;
+        Button go2 = this.goButton;
+        TextView status2 = this.status;
+        LinearLayout results2 = this.results;
+        ScrollView scroll2 = this.scroll;
+        // EmptyList makes the redraw show the draft without any variants.
+        panel2.showResults(draft, go2, status2, results2, scroll2, EmptyList.INSTANCE);
+    }
+}

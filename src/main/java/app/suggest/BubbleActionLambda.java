@@ -1,0 +1,76 @@
+package app.suggest;
+
+import android.graphics.Rect;
+
+import app.ui.screens.EmptyList;
+
+import com.selnemex.interceptor.bubble.BubbleService;
+import com.selnemex.interceptor.read.ConversationReaderService;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+/**
+ * Bubble actions. caseId 0 redacts every item, 1 starts a fresh suggestion run, and any other
+ * value dismisses the panel.
+ */
+public final class BubbleActionLambda extends Lambda implements Function0 {
+
+    public final BubbleService bubbleService;
+
+    public final int caseId;
+
+    public BubbleActionLambda(BubbleService bubbleService, int caseId) {
+        super(0);
+        this.caseId = caseId;
+        this.bubbleService = bubbleService;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0:
+                BubbleService bubbleService = this.bubbleService;
+                bubbleService.applyRedactions(bubbleService.items);
+                return Unit.INSTANCE;
+            case 1:
+                // Show an empty loading overlay and restart the suggestion job for the focused text
+                BubbleService bubbleService2 = this.bubbleService;
+                Rect rect = bubbleService2.lastBounds;
+                // Nothing happens unless the bubble has known bounds and the focused text is not
+                // blank.
+                if (rect != null) {
+                    ConversationReaderService conversationReaderService = ConversationReaderService.instance;
+                    ConversationReaderService conversationReaderService2 = ConversationReaderService.instance;
+                    String focusedText = conversationReaderService2 != null ? conversationReaderService2.getFocusedText(false) : null;
+                    if (focusedText == null) {
+                        focusedText = "";
+                    }
+                    if (!StringsKt.isBlank(focusedText)) {
+                        // The bubble is removed before an empty loading overlay is shown at the
+                        // same bounds.
+                        bubbleService2.removeBubble();
+                        OverlayController overlayController = bubbleService2.overlayController;
+                        if (overlayController != null) {
+                            OverlayController.show$default(overlayController, EmptyList.INSTANCE, rect, true, null, 8);
+                        }
+                        String str = bubbleService2.previousText;
+                        P1.j0_2 job = bubbleService2.collectJob;
+                        if (job != null) {
+                            job.a(null);
+                        }
+                        // collectJob always holds only the newest run, which gets the previous
+                        // text, the current text and the bounds.
+                        bubbleService2.collectJob = P1.B_2.p(androidx.lifecycle.S_2.h(bubbleService2), null, null, new SuggestionRunner(bubbleService2, str, focusedText, rect, null), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                // Clearing pendingUndo lets the next bubble tap create a new response panel.
+                this.bubbleService.pendingUndo = null;
+                return Unit.INSTANCE;
+        }
+    }
+}

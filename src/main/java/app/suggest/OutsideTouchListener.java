@@ -1,0 +1,25 @@
+package app.suggest;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class OutsideTouchListener implements View.OnTouchListener {
+    public final OverlayManager overlay;
+
+    public OutsideTouchListener(OverlayManager overlayManager) {
+        this.overlay = overlayManager;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        OverlayManager overlayManager = this.overlay;
+        F1.h_2.e(overlayManager, "this$0");
+        // Only action 4 closes the popup and consumes the event. Every other action returns false
+        // and passes through.
+        if (motionEvent.getAction() != 4) {
+            return false;
+        }
+        overlayManager.removePopup();
+        return true;
+    }
+}

@@ -1,0 +1,123 @@
+package app.suggest;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Owns up to three overlay windows: the underline layer, the result layout and the popup. A null
+ * field means that window is not attached.
+ */
+public final class OverlayManager {
+    public final E1.c_2 callbacks;
+    public final Context context;
+    public final float density;
+    public List items;
+    public LinearLayout popupLayout;
+    public LinearLayout resultLayout;
+    public final E1.a_2 onClose;
+    public final E1.a_2 onDismiss;
+    public UnderlineView underlineView;
+    public final WindowManager windowManager;
+    public final int windowType;
+
+    public OverlayManager(Context context, WindowManager windowManager, BubbleEventHandler bubbleEventHandler, BubbleActionLambda bubbleActionLambda, BubbleActionLambda bubbleActionLambda2) {
+        F1.h_2.e(context, "context");
+        F1.h_2.e(windowManager, "wm");
+        this.context = context;
+        this.windowManager = windowManager;
+        this.callbacks = bubbleEventHandler;
+        this.onDismiss = bubbleActionLambda;
+        this.onClose = bubbleActionLambda2;
+        this.density = context.getResources().getDisplayMetrics().density;
+        this.windowType = 2038;
+        this.items = s1.s_2.h;
+    }
+
+    public final int dp(int i) {
+        return (int) (i * this.density);
+    }
+
+    /**
+     * Can be called repeatedly. With no popup attached, it only clears the field.
+     */
+    public final void removePopup() {
+        LinearLayout linearLayout = this.popupLayout;
+        if (linearLayout != null) {
+            try {
+                this.windowManager.removeView(linearLayout);
+            } catch (Throwable th) {
+                s1.w_2.U(th);
+            }
+        }
+        this.popupLayout = null;
+    }
+
+    /**
+     * Builds a rounded pill with a 1 dp outline. Clicks go to function0 through PillClickListener
+     * with mode 1.
+     */
+    public final TextView createChip(String str, int i, E1.a_2 function0) {
+        TextView textView = new TextView(this.context);
+        textView.setText(str);
+        textView.setTextSize(13.0f);
+        textView.setTextColor(i);
+        textView.setPadding(dp(12), dp(7), dp(12), dp(7));
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setCornerRadius(dp(16));
+        gradientDrawable.setColor(-267053792);
+        gradientDrawable.setStroke(dp(1), 1090519039);
+        textView.setBackground(gradientDrawable);
+        textView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        textView.setOnClickListener(new PillClickListener(1, function0));
+        return textView;
+    }
+
+    public final void showUnderlines(ArrayList arrayList) {
+        // An empty list removes the underline window instead of keeping an empty layer attached.
+        if (arrayList.isEmpty()) {
+            UnderlineView underlineView = this.underlineView;
+            if (underlineView != null) {
+                try {
+                    this.windowManager.removeView(underlineView);
+                } catch (Throwable th) {
+                    s1.w_2.U(th);
+                }
+            }
+            this.underlineView = null;
+            return;
+        }
+        // The window is created once and reused. Later calls only swap the list and redraw.
+        UnderlineView underlineView2 = this.underlineView;
+        if (underlineView2 == null) {
+            UnderlineView underlineView3 = new UnderlineView(this.context);
+            // Full-size layer placed with gravity 8388659 and drawn at 80% alpha.
+            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-1, -1, this.windowType, 792, -3);
+            layoutParams.gravity = 8388659;
+            layoutParams.alpha = 0.8f;
+            WindowManager windowManager = this.windowManager;
+            Object result;
+            try {
+                windowManager.addView(underlineView3, layoutParams);
+                result = r1.m_2.a;
+            } catch (Throwable th2) {
+                result = s1.w_2.U(th2);
+            }
+            // The overlay window could not be attached.
+            if (result instanceof r1.h_2) {
+                return;
+            }
+            // The view is stored only after addView succeeded, so a failed attach is tried again
+            // on the next non-empty call.
+            this.underlineView = underlineView3;
+            underlineView2 = underlineView3;
+        }
+        underlineView2.underlines = arrayList;
+        underlineView2.invalidate();
+    }
+}

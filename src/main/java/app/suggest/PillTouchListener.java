@@ -1,0 +1,308 @@
+package app.suggest;
+
+import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.anim.FadeOutEnd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Touch handler for one pill overlay window. It tells apart a tap, a double tap, a quick
+ * horizontal swipe, dragging one pill, and dragging the whole group after a long press. State
+ * shared across events lives in objects passed in, so PillTask and the delayed pick read and
+ * change the same values.
+ */
+public final class PillTouchListener implements View.OnTouchListener {
+
+    public final F1.q_2 startX;
+
+    public final WindowManager.LayoutParams params;
+
+    public final F1.q_2 startY;
+
+    public final F1.p_2 touchX;
+
+    public final F1.p_2 touchY;
+
+    public final F1.r_2 downTimeMs;
+
+    public final F1.s_2 mode;
+
+    public final F1.s_2 pendingPick;
+
+    public final F1.s_2 longPressPending;
+
+    public final Handler handler;
+
+    /**
+     * Distance in pixels past which a gesture counts as moved rather than a tap.
+     */
+    public final float touchSlop;
+
+    public final View view;
+
+    public final ResponsePanel panel;
+
+    public final F1.s_2 groupOffsets;
+
+    /**
+     * A swipe must go further than this horizontally and stay under it vertically.
+     */
+    public final float swipeThreshold;
+
+    public final F1.r_2 lastTapMs;
+
+    public final PillWindow self;
+
+    public final E1.a_2 onPick;
+
+    public PillTouchListener(F1.q_2 startX, WindowManager.LayoutParams params, F1.q_2 startY, F1.p_2 touchX, F1.p_2 touchY, F1.r_2 downTimeMs, F1.s_2 mode, F1.s_2 pendingPick, F1.s_2 longPressPending, Handler handler, float touchSlop, LinearLayout view, ResponsePanel panel, F1.s_2 groupOffsets, float swipeThreshold, F1.r_2 lastTapMs, PillWindow self, E1.a_2 onPick) {
+        super();
+        this.startX = startX;
+        this.params = params;
+        this.startY = startY;
+        this.touchX = touchX;
+        this.touchY = touchY;
+        this.downTimeMs = downTimeMs;
+        this.mode = mode;
+        this.pendingPick = pendingPick;
+        this.longPressPending = longPressPending;
+        this.handler = handler;
+        this.touchSlop = touchSlop;
+        this.view = view;
+        this.panel = panel;
+        this.groupOffsets = groupOffsets;
+        this.swipeThreshold = swipeThreshold;
+        this.lastTapMs = lastTapMs;
+        this.self = self;
+        this.onPick = onPick;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        boolean z = true;
+        // These are the MotionEvent actions 0 down, 1 up, 2 move and 3 cancel. Pointer down and up
+        // events for extra fingers carry index bits, fall to default and are not consumed.
+        switch(event.getAction()) {
+            case 0: {
+                // Raw screen coordinates are used because view-relative ones shift as the window
+                // itself moves during a drag.
+                startX.h = params.x;
+                startY.h = params.y;
+                touchX.h = event.getRawX();
+                touchY.h = event.getRawY();
+                downTimeMs.h = System.currentTimeMillis();
+                mode.h = DragMode.NONE;
+                // A new press cancels a pick still waiting from the previous tap. The second tap
+                // of a double tap therefore never lets the first one pick, and a press that turns
+                // into a drag drops that pick too.
+                Runnable pending = (Runnable)pendingPick.h;
+                if(pending != null) {
+                    handler.removeCallbacks(pending);
+                }
+                // A long press switches to dragging the whole group.
+                PillTask longPress = new PillTask(mode, groupOffsets, panel, (LinearLayout)view, self, params, 0);
+                longPressPending.h = longPress;
+                // This fires after 300 ms unless up, cancel, or moving past slop removes it first.
+                handler.postDelayed(longPress, 300L);
+                break;
+            }
+            case 1: {
+                // If the long press already ran, mode is GROUP and the release branch below ends
+                // the group drag.
+                Runnable longPress = (Runnable)longPressPending.h;
+                if(longPress != null) {
+                    handler.removeCallbacks(longPress);
+                }
+                float dx = event.getRawX() - touchX.h;
+                float dy = event.getRawY() - touchY.h;
+                long elapsed = System.currentTimeMillis() - downTimeMs.h;
+                boolean moved = Math.abs(dx) > touchSlop || Math.abs(dy) > touchSlop;
+                // A quick horizontal swipe hides the pills and offers a way to bring them back.
+                if(elapsed <= 350L && Math.abs(dx) > swipeThreshold && Math.abs(dy) < swipeThreshold) {
+                    panel.clearPills();
+                    // The hint appears only when panel.anchorView holds something to restore.
+                    // PillClickListener type 0 rebuilds the pills from it.
+                    if(panel.anchorView != null) {
+                        panel.dismiss();
+                        TextView hint = new TextView(panel.context);
+                        hint.setText("Bring pills back");
+                        hint.setTextColor(panel.animator);
+                        hint.setTextSize(13.0f);
+                        int padX = panel.dp(16);
+                        int padY = panel.dp(10);
+                        hint.setPadding(padX, padY, padX, padY);
+                        GradientDrawable background = new GradientDrawable();
+                        background.setShape(0);
+                        background.setCornerRadius(((float)panel.dp(20)));
+                        background.setColor(panel.results);
+                        hint.setBackground(background);
+                        hint.setOnClickListener(new PillClickListener(0, panel));
+                        // Wrap-content size, type 0x7F6 (TYPE_APPLICATION_OVERLAY), flag 8
+                        // (FLAG_NOT_FOCUSABLE) and format -3 (TRANSLUCENT). Gravity 0x51 is
+                        // bottom, centered horizontally.
+                        WindowManager.LayoutParams hintParams = new WindowManager.LayoutParams(-2, -2, 0x7F6, 8, -3);
+                        hintParams.gravity = 0x51;
+                        hintParams.y = panel.dp(96);
+                        Object result;
+                        // Exceptions from addView are caught here. The check below uses result to
+                        // decide whether the hint is registered.
+                        try {
+                            panel.windowManager.addView(hint, hintParams);
+                            result = r1.m_2.a;
+                        }
+                        catch(Throwable throwable) {
+                            result = s1.w_2.U(throwable);
+                        }
+                        if(!(result instanceof r1.h_2)) {
+                            panel.layoutParams = hint;
+                            a1.s_2 hide = new a1.s_2(7, panel);
+                            panel.job.postDelayed(hide, 6000L);
+                            panel.query = hide;
+                        }
+                    }
+                }
+                else {
+                    Object current = mode.h;
+                    // Ending a drag restores the scale and alpha changed by the drag feedback and
+                    // picks nothing.
+                    if(current == DragMode.INDIVIDUAL || current == DragMode.GROUP) {
+                        view.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f).setDuration(120L).start();
+                        mode.h = DragMode.NONE;
+                    }
+                    else if(moved) {
+                        mode.h = DragMode.NONE;
+                    }
+                    else {
+                        // A double tap puts every pill back at its origin; a single tap picks after a delay.
+                        long now = System.currentTimeMillis();
+                        // The double-tap window equals the pick delay, so a second tap in time
+                        // always arrives before the first pick runs. Example: first up at 1000 ms,
+                        // second at 1200 ms gives 200 < 280, so it is a double tap.
+                        if(now - lastTapMs.h < 280L) {
+                            Runnable pending = (Runnable)pendingPick.h;
+                            if(pending != null) {
+                                handler.removeCallbacks(pending);
+                            }
+                            pendingPick.h = null;
+                            // Every pill in the panel, this one included, returns to its origin. A
+                            // failed update for one pill does not stop the others.
+                            for(PillWindow pill: (ArrayList<PillWindow>)s1.k_2.e0(panel.lifecycle, panel.callbacks)) {
+                                WindowManager.LayoutParams pillParams = pill.params;
+                                pillParams.x = pill.originX;
+                                pillParams.y = pill.originY;
+                                try {
+                                    panel.windowManager.updateViewLayout(pill.view, pillParams);
+                                }
+                                catch(Throwable throwable) {
+                                    s1.w_2.U(throwable);
+                                }
+                            }
+                            // Resetting means a third quick tap starts a new pair instead of
+                            // counting as another double tap.
+                            lastTapMs.h = 0L;
+                        }
+                        else {
+                            lastTapMs.h = now;
+                            // The pick is deferred 280 ms so a second tap can still cancel it.
+                            Runnable pick = new FadeOutEnd(onPick, 3, pendingPick);
+                            pendingPick.h = pick;
+                            handler.postDelayed(pick, 280L);
+                        }
+                    }
+                }
+                break;
+            }
+            case 2: {
+                float dx = event.getRawX() - touchX.h;
+                float dy = event.getRawY() - touchY.h;
+                // Crossing slop while idle cancels the long press and starts a single-pill drag.
+                // After a long press, mode is already GROUP and this is skipped.
+                if(mode.h == DragMode.NONE && (Math.abs(dx) > touchSlop || Math.abs(dy) > touchSlop)) {
+                    Runnable longPress = (Runnable)longPressPending.h;
+                    if(longPress != null) {
+                        handler.removeCallbacks(longPress);
+                    }
+                    mode.h = DragMode.INDIVIDUAL;
+                    view.animate().scaleX(1.02f).scaleY(1.02f).setDuration(80L).start();
+                }
+                // This relies on DragMode ordinals: 0 NONE, 1 INDIVIDUAL, 2 GROUP. For NONE the
+                // move is left unconsumed.
+                switch(((DragMode)mode.h).ordinal()) {
+                    case 0: {
+                        z = false;
+                        break;
+                    }
+                    case 1: {
+                        // Example: start (100, 200) with the finger moved (30, -15) gives (130,
+                        // 185). The cast truncates toward zero.
+                        params.x = startX.h + ((int)dx);
+                        params.y = startY.h + ((int)dy);
+                        try {
+                            panel.windowManager.updateViewLayout(view, params);
+                        }
+                        catch(Throwable throwable) {
+                            s1.w_2.U(throwable);
+                        }
+                        break;
+                    }
+                    case 2: {
+                        params.x = startX.h + ((int)dx);
+                        params.y = startY.h + ((int)dy);
+                        try {
+                            panel.windowManager.updateViewLayout(view, params);
+                        }
+                        catch(Throwable throwable) {
+                            s1.w_2.U(throwable);
+                        }
+                        // Other pills keep the offsets captured at the long press, so the group
+                        // keeps its shape while following this one.
+                        for(r1.k_2 offset: (List<r1.k_2>)groupOffsets.h) {
+                            PillWindow pill = (PillWindow)offset.h;
+                            int offsetX = ((Number)offset.i).intValue();
+                            int offsetY = ((Number)offset.j).intValue();
+                            WindowManager.LayoutParams pillParams = pill.params;
+                            pillParams.x = params.x + offsetX;
+                            pillParams.y = params.y + offsetY;
+                            try {
+                                panel.windowManager.updateViewLayout(pill.view, pillParams);
+                            }
+                            catch(Throwable throwable) {
+                                s1.w_2.U(throwable);
+                            }
+                        }
+                        break;
+                    }
+                    default: {
+                        throw new P1.r_2();
+                    }
+                }
+                break;
+            }
+            case 3: {
+                // Cancel only drops the long press and undoes the feedback. It never picks or
+                // swipes.
+                Runnable longPress = (Runnable)longPressPending.h;
+                if(longPress != null) {
+                    handler.removeCallbacks(longPress);
+                }
+                if(mode.h != DragMode.NONE) {
+                    view.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f).setDuration(120L).start();
+                }
+                mode.h = DragMode.NONE;
+                break;
+            }
+            default: {
+                z = false;
+            }
+        }
+        return z;
+    }
+}

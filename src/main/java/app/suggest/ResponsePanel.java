@@ -1,0 +1,274 @@
+package app.suggest;
+
+import P1.j0_2;
+import P1.p0_2;
+import app.assistant.Variant;
+import app.common.FadeOutEnd;
+import app.share.CopyClickListener;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.graphics.Color;
+import android.speech.SpeechRecognizer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * Panel that lists suggestion variants. It holds at most one background job and one pulse animator
+ * at a time, and a speech recognizer that dismiss() destroys.
+ */
+public final class ResponsePanel {
+    public static CachedDraft current;
+
+    public final Context context;
+    public final WindowManager windowManager;
+    public final androidx.lifecycle.x lifecycle;
+    public final E1.a_2 callbacks;
+    public View anchorView;
+    public WindowManager.LayoutParams layoutParams;
+    public p0_2 job;
+    public ObjectAnimator animator;
+    public SpeechRecognizer speechRecognizer;
+    public String query = "";
+    public List results = s1.s_2.h;
+
+    public ResponsePanel(Context context, WindowManager windowManager, androidx.lifecycle.x lifecycle, BubbleActionLambda bubbleActionLambda) {
+        this.context = context;
+        this.windowManager = windowManager;
+        this.lifecycle = lifecycle;
+        this.callbacks = bubbleActionLambda;
+    }
+
+    public static final View buildRow(ResponsePanel responsePanel, int i, Variant variant, LinearLayout linearLayout) {
+        View inflate = LayoutInflater.from(responsePanel.context).inflate(2131165195, linearLayout, false);
+        // Row colours cycle by index mod 3: rows 0, 3 and 6 share the first colour, rows 1 and 4
+        // the second, and rows 2 and 5 the third.
+        int i2 = i % 3;
+        int i3 = i2 != 0 ? i2 != 1 ? -4879392 : -2055080 : -11815814;
+        TextView textView = (TextView) inflate.findViewById(2131034211);
+        // The label is 1-based, so row index 0 is shown as number 1.
+        textView.setText(textView.getContext().getString(2131296362, i + 1));
+        textView.setTextColor(i3);
+        View findViewById = inflate.findViewById(2131034112);
+        // The accent view is optional in the layout, so it is coloured only when present.
+        if (findViewById != null) {
+            findViewById.setBackgroundColor(i3);
+        }
+        ((TextView) inflate.findViewById(2131034152)).setText(variant.approach);
+        ((TextView) inflate.findViewById(2131034177)).setText(variant.message);
+        ((TextView) inflate.findViewById(2131034191)).setText("→  " + variant.scenario);
+        TextView textView2 = (TextView) inflate.findViewById(2131034163);
+        if (textView2 != null) {
+            String str = variant.explanation;
+            // When the check on the explanation holds, the view is set to visibility 8. Otherwise
+            // it gets the text and visibility 0.
+            if (N1.p_2.h0(str)) {
+                textView2.setVisibility(8);
+            } else {
+                textView2.setText("💡 " + str);
+                textView2.setVisibility(0);
+            }
+        }
+        ((TextView) inflate.findViewById(2131034174)).setText(variant.label);
+        ((Button) inflate.findViewById(2131034158)).setOnClickListener(new CopyClickListener(responsePanel, variant));
+        // Rows are staggered by i*60 ms and each fades and slides up from 6 dp over 180 ms. For
+        // example, row 3 starts after 180 ms and is settled at 360 ms.
+        inflate.setAlpha(0.0f);
+        inflate.setTranslationY(responsePanel.dp(6));
+        inflate.animate().alpha(1.0f).translationY(0.0f).setStartDelay(i * 60L).setDuration(180L).start();
+        return inflate;
+    }
+
+    /**
+     * The refresh button gets the same button, list, scroll view and status text as the row, so
+     * its listener can reload into them.
+     */
+    public static final LinearLayout buildRefreshRow(Button button, LinearLayout linearLayout, final ScrollView scrollView, final TextView textView, final ResponsePanel responsePanel) {
+        LinearLayout linearLayout2 = new LinearLayout(responsePanel.context);
+        linearLayout2.setOrientation(0);
+        linearLayout2.setGravity(1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        layoutParams.topMargin = responsePanel.dp(6);
+        layoutParams.bottomMargin = responsePanel.dp(4);
+        linearLayout2.setLayoutParams(layoutParams);
+        Button button2 = new Button(responsePanel.context);
+        button2.setText("↻  Refresh");
+        button2.setTextAppearance(android.R.style.TextAppearance_Material_Button);
+        button2.setBackground(J0.a_2.b(button2.getContext(), 2130968582));
+        button2.setTextColor(Color.parseColor("#B8B8D4"));
+        button2.setAllCaps(false);
+        button2.setTextSize(12.0f);
+        button2.setPadding(responsePanel.dp(14), responsePanel.dp(6), responsePanel.dp(14), responsePanel.dp(6));
+        button2.setMinHeight(responsePanel.dp(32));
+        button2.setOnClickListener(new RefreshClickListener(button, linearLayout, scrollView, textView, responsePanel));
+        linearLayout2.addView(button2);
+        return linearLayout2;
+    }
+
+    /**
+     * Walks the whole view tree. The EditText is skipped because applyTheme sets its colours
+     * directly. Each palette colour is remapped by exact value: the first pair goes to i, the
+     * second pair to i2, and the last value to i3.
+     */
+    public static final void recolorTree(EditText editText, int i, int i2, int i3, View view) {
+        if ((view instanceof TextView) && view != editText) {
+            TextView textView = (TextView) view;
+            // Only the known palette colours are remapped; any other colour stops the walk here.
+            int newColor;
+            switch (textView.getCurrentTextColor()) {
+                case -11250582:
+                case -9474171:
+                    newColor = i;
+                    break;
+                case -7566162:
+                case -6118730:
+                    newColor = i2;
+                    break;
+                case -1250060:
+                    newColor = i3;
+                    break;
+                default:
+                    return;
+            }
+            textView.setTextColor(newColor);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) view;
+            int childCount = viewGroup.getChildCount();
+            for (int i4 = 0; i4 < childCount; i4++) {
+                View childAt = viewGroup.getChildAt(i4);
+                F1.h_2.d(childAt, "getChildAt(...)");
+                recolorTree(editText, i, i2, i3, childAt);
+            }
+        }
+    }
+
+    public final void applyTheme(View view) {
+        // Light resources and colours are used only when areEqual is true. Every other outcome
+        // gives the dark set.
+        boolean areEqual = F1.h_2.a((String) P1.B_2.s(v1.j_2.h, new SettingsLoader(this, null)), "light");
+        view.setBackground(J0.a_2.b(context, areEqual ? 2130968608 : 2130968607));
+        EditText editText = (EditText) view.findViewById(2131034160);
+        editText.setBackground(J0.a_2.b(context, areEqual ? 2130968581 : 2130968580));
+        int i = areEqual ? -15329761 : -1250060;
+        int i2 = areEqual ? -11776928 : -6118730;
+        int i3 = areEqual ? -8947828 : -9474171;
+        editText.setTextColor(i);
+        editText.setHintTextColor(i3);
+        // The argument order must match recolorTree: hint colour, then secondary colour, then
+        // primary text colour.
+        recolorTree(editText, i3, i2, i, view);
+    }
+
+    /**
+     * Stops the job, the pulse and the recognizer before the view fades, so none of them acts on
+     * the view afterwards.
+     */
+    public final void dismiss() {
+        j0_2 currentJob = this.job;
+        if (currentJob != null) {
+            currentJob.a(null);
+        }
+        this.job = null;
+        Animator objectAnimator = this.animator;
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+        }
+        this.animator = null;
+        SpeechRecognizer speechRecognizer = this.speechRecognizer;
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+        }
+        this.speechRecognizer = null;
+        // anchorView is cleared before the fade starts. A second call during the fade sees null
+        // and invokes callbacks.b() at once, and no second fade starts.
+        View view = this.anchorView;
+        this.anchorView = null;
+        if (view == null) {
+            this.callbacks.b();
+        } else {
+            view.animate().alpha(0.0f).setDuration(120L).withEndAction(new FadeOutEnd(this, 4, view)).start();
+        }
+    }
+
+    /**
+     * The result is truncated, not rounded. At density 2.75, dp(6) is 16.5, which becomes 16.
+     */
+    public final int dp(int i) {
+        return (int) (i * this.context.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * Cancels any earlier job first, so only one loader writes into linearLayout. The button stays
+     * disabled and the status text pulses until the loader takes over.
+     */
+    public final void startQuery(String str, Button button, TextView textView, LinearLayout linearLayout, ScrollView scrollView) {
+        this.query = str;
+        j0_2 currentJob = this.job;
+        if (currentJob != null) {
+            currentJob.a(null);
+        }
+        linearLayout.removeAllViews();
+        button.setEnabled(false);
+        textView.setVisibility(0);
+        textView.setText("Imagining how this lands…");
+        startPulse(textView);
+        // The new job is stored so that the next query or dismiss() can cancel it.
+        this.job = P1.B_2.p(androidx.lifecycle.S_2.g(this.lifecycle), null, null, new SuggestionPanelLoader(this, str, textView, button, linearLayout, scrollView, null), 3);
+    }
+
+    /**
+     * Same sequence as startQuery, but the loader is given a list that has already been fetched.
+     */
+    public final void showResults(String str, Button button, TextView textView, LinearLayout linearLayout, ScrollView scrollView, List list) {
+        this.query = str;
+        j0_2 currentJob = this.job;
+        if (currentJob != null) {
+            currentJob.a(null);
+        }
+        linearLayout.removeAllViews();
+        button.setEnabled(false);
+        textView.setVisibility(0);
+        textView.setText(this.context.getString(2131296364));
+        startPulse(textView);
+        this.job = P1.B_2.p(androidx.lifecycle.S_2.g(this.lifecycle), null, null, new DraftSuggestionLoader(this, list, str, textView, button, linearLayout, scrollView, null), 3);
+    }
+
+    /**
+     * Stops any previous pulse first, so only one animator drives the alpha. The alpha goes from 1
+     * to 0.35 over 900 ms and back again, which makes a 1.8 s cycle that repeats until cancelled.
+     */
+    public final void startPulse(TextView textView) {
+        stopPulse(textView);
+        ObjectAnimator duration = ObjectAnimator.ofFloat(textView, "alpha", 1.0f, 0.35f).setDuration(900L);
+        duration.setRepeatCount(-1);
+        duration.setRepeatMode(2);
+        duration.setInterpolator(new AccelerateDecelerateInterpolator());
+        duration.start();
+        this.animator = duration;
+    }
+
+    /**
+     * Cancels whichever animator is stored, even one started on another view. Alpha is reset to 1
+     * so the text is never left half faded.
+     */
+    public final void stopPulse(TextView textView) {
+        Animator objectAnimator = this.animator;
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+        }
+        this.animator = null;
+        textView.setAlpha(1.0f);
+    }
+}

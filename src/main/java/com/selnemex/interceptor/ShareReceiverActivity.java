@@ -1,0 +1,125 @@
+package com.selnemex.interceptor;
+
+import activity.BaseActivity;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.S_2;
+
+import app.share.ResultRenderer;
+
+import tasks.ClientEngine;
+
+import text.PathUtil;
+import text.StringUtils;
+
+public final class ShareReceiverActivity extends BaseActivity {
+    public static final int DEFAULT_MODE;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Text comes only from SEND (EXTRA_TEXT) or PROCESS_TEXT. Other actions, a missing extra
+        // or blank text leave it null.
+        Intent intent = getIntent();
+        String text;
+        if (intent == null) {
+            text = null;
+        } else {
+            String candidate = null;
+            String action = intent.getAction();
+            if (action != null) {
+                switch (action) {
+                    case "android.intent.action.SEND" -> {
+                        String stringExtra = intent.getStringExtra("android.intent.extra.TEXT");
+                        if (stringExtra != null) {
+                            candidate = StringUtils.trim(stringExtra).toString();
+                        }
+                    }
+                    case "android.intent.action.PROCESS_TEXT" -> {
+                        // PROCESS_TEXT delivers a CharSequence, so it is read as one and then
+                        // converted to a string.
+                        CharSequence charSequenceExtra = intent.getCharSequenceExtra("android.intent.extra.PROCESS_TEXT");
+                        if (charSequenceExtra != null) {
+                            candidate = StringUtils.trim(charSequenceExtra.toString()).toString();
+                        }
+                    }
+                    default -> {
+                    }
+                }
+            }
+            // Input that is empty or whitespace after trimming counts as absent.
+            text = candidate == null || PathUtil.isBlank(candidate) ? null : candidate;
+        }
+        // Without usable text the activity shows a short toast (0 is LENGTH_SHORT) and closes
+        // before building any UI.
+        if (text == null) {
+            Toast.makeText(this, "No text received.", 0).show();
+            finish();
+            return;
+        }
+        getWindow().setLayout(-1, -2); // MATCH_PARENT width, WRAP_CONTENT height
+        getWindow().setGravity(80); // GRAVITY_BOTTOM
+        LinearLayout linearLayout = new LinearLayout(this);
+        linearLayout.setOrientation(1); // VERTICAL
+        linearLayout.setPadding(48, 40, 48, 48);
+        linearLayout.setBackgroundColor(-15395552); // dark background
+        TextView textView1 = new TextView(this);
+        textView1.setText("Rewrite");
+        textView1.setTextColor(-1250060);
+        textView1.setTextSize(18.0f);
+        textView1.setTypeface(Typeface.DEFAULT_BOLD);
+        linearLayout.addView(textView1);
+        TextView textView2 = new TextView(this);
+        textView2.setText(text);
+        textView2.setTextColor(-7566162);
+        textView2.setTextSize(13.0f);
+        textView2.setPadding(0, 16, 0, 24);
+        // Only the preview is capped at four lines; the renderer still receives the full text.
+        textView2.setMaxLines(4);
+        linearLayout.addView(textView2);
+        ProgressBar progressBar = new ProgressBar(this);
+        progressBar.setIndeterminate(true);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);// WRAP_CONTENT, WRAP_CONTENT
+        layoutParams.gravity = 1; // GRAVITY_CENTER_HORIZONTAL
+        linearLayout.addView(progressBar, layoutParams);
+        // The results area starts hidden; appendText makes it visible when the first entry
+        // arrives.
+        ScrollView scrollView = new ScrollView(this);
+        scrollView.setVisibility(8); // GONE
+        LinearLayout linearLayout2 = new LinearLayout(this);
+        linearLayout2.setOrientation(1); // VERTICAL
+        scrollView.addView(linearLayout2);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);// MATCH_PARENT, WRAP_CONTENT
+        layoutParams2.topMargin = 8;
+        linearLayout.addView(scrollView, layoutParams2);
+        setContentView(linearLayout);
+        // The renderer gets the text plus the progress bar, scroll view and inner layout it
+        // updates.
+        ClientEngine.launch(S_2.h(this), null, null, new ResultRenderer(this, text, progressBar, scrollView, linearLayout2, null), 3);
+    }
+
+    /**
+     * Shows the results area and appends one line per call; earlier entries stay, so repeated
+     * calls accumulate.
+     */
+    public static final void appendText(ShareReceiverActivity m2, LinearLayout linearLayout, ScrollView scrollView, String str) {
+        scrollView.setVisibility(0); // VISIBLE
+        TextView textView = new TextView(m2);
+        textView.setText(str);
+        textView.setTextColor(-38037);
+        textView.setTextSize(14.0f);
+        linearLayout.addView(textView);
+    }
+}
