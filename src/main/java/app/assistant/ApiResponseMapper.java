@@ -2,6 +2,16 @@ package app.assistant;
 
 import app.auth.BonusInfo;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -9,9 +19,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Parses JSON API responses into typed values; the variant picks which parser runs. */
-public final class ApiResponseMapper extends F1.i_2 implements E1.c_2 {
+public final class ApiResponseMapper extends Lambda implements Function1 {
     /**
-     * The second constructor argument picks the case that n runs. These constants use 0 to 8, and
+     * The second constructor argument picks the case that invoke runs. These constants use 0 to 8, and
      * 8 falls through to the default case. The first argument always goes to the superclass as 1.
      */
     public static final ApiResponseMapper SIGN_OUT = new ApiResponseMapper(1, 0);
@@ -24,7 +34,7 @@ public final class ApiResponseMapper extends F1.i_2 implements E1.c_2 {
     public static final ApiResponseMapper TICKET = new ApiResponseMapper(1, 7);
     public static final ApiResponseMapper SEND_FEEDBACK = new ApiResponseMapper(1, 8);
     /**
-     * Despite its name, this is the variant index that n switches on, not a count of arguments.
+     * Despite its name, this is the variant index that invoke switches on, not a count of arguments.
      */
     public final int arity;
 
@@ -42,65 +52,65 @@ public final class ApiResponseMapper extends F1.i_2 implements E1.c_2 {
         if (optJSONArray == null) {
             optJSONArray = new JSONArray();
         }
-        K1.b_2 until = H1.a_2.Z(0, optJSONArray.length());
-        ArrayList arrayList = new ArrayList(s1.m_2.S(until));
-        K1.c_2 it = until.iterator();
-        while (it.j) {
-            JSONObject jSONObject2 = optJSONArray.getJSONObject(it.a());
+        IntRange until = RangesKt.until(0, optJSONArray.length());
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(until, 10));
+        IntIterator it = until.iterator();
+        while (it.hasNext()) {
+            JSONObject jSONObject2 = optJSONArray.getJSONObject(it.nextInt());
             String optString = jSONObject2.optString("id");
-            F1.h_2.d(optString, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
             String optString2 = jSONObject2.optString("label");
-            F1.h_2.d(optString2, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
             String optString3 = jSONObject2.optString("tier");
-            F1.h_2.d(optString3, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
             String optString4 = jSONObject2.optString("note");
-            F1.h_2.d(optString4, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
             arrayList.add(new ModelChoice(optString, optString2, optString3, optString4));
         }
         return arrayList;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             // Cases 0, 1, 2, 6 and the default only check the argument and return the shared
-            // r1.m_2.a value. The response body is never read.
+            // Unit.INSTANCE value. The response body is never read.
             switch (this.arity) {
                 case 0:
-                    F1.h_2.e((JSONObject) obj, "it");
-                    return r1.m_2.a;
+                    Intrinsics.checkNotNullParameter((JSONObject) obj, "it");
+                    return Unit.INSTANCE;
                 case 1:
-                    F1.h_2.e((JSONObject) obj, "it");
-                    return r1.m_2.a;
+                    Intrinsics.checkNotNullParameter((JSONObject) obj, "it");
+                    return Unit.INSTANCE;
                 case 2:
-                    F1.h_2.e((JSONObject) obj, "it");
-                    return r1.m_2.a;
+                    Intrinsics.checkNotNullParameter((JSONObject) obj, "it");
+                    return Unit.INSTANCE;
                 case 3:
                     JSONObject jSONObject = (JSONObject) obj;
-                    F1.h_2.e(jSONObject, "j");
+                    Intrinsics.checkNotNullParameter(jSONObject, "j");
                     // A response without "keys" produces a Keys with an empty key list, not an
                     // error.
                     JSONArray optJSONArray = jSONObject.optJSONArray("keys");
                     if (optJSONArray == null) {
                         optJSONArray = new JSONArray();
                     }
-                    K1.b_2 until = H1.a_2.Z(0, optJSONArray.length());
-                    ArrayList arrayList = new ArrayList(s1.m_2.S(until));
-                    K1.c_2 it = until.iterator();
-                    while (it.j) {
-                        JSONObject jSONObject2 = optJSONArray.getJSONObject(it.a());
+                    IntRange until = RangesKt.until(0, optJSONArray.length());
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(until, 10));
+                    IntIterator it = until.iterator();
+                    while (it.hasNext()) {
+                        JSONObject jSONObject2 = optJSONArray.getJSONObject(it.nextInt());
                         String optString = jSONObject2.optString("id");
-                        F1.h_2.d(optString, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                         String optString2 = jSONObject2.optString("label");
-                        F1.h_2.d(optString2, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
                         String optString3 = jSONObject2.optString("hint");
-                        F1.h_2.d(optString3, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
                         String optString4 = jSONObject2.optString("model");
-                        F1.h_2.d(optString4, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
                         String optString5 = jSONObject2.optString("provider");
-                        // A provider accepted by the h0 check is replaced with "gemini", so
+                        // A blank provider is replaced with "gemini", so
                         // KeyInfo never receives it.
-                        if (N1.p_2.h0(optString5)) {
+                        if (StringsKt.isBlank(optString5)) {
                             optString5 = "gemini";
                         }
                         arrayList.add(new KeyInfo(optString, optString2, optString3, optString4, optString5));
@@ -110,7 +120,7 @@ public final class ApiResponseMapper extends F1.i_2 implements E1.c_2 {
                     return new Keys(arrayList, jSONObject.optBoolean("ready", true), jSONObject.optInt("max", 10), parseToneOptions(jSONObject, "models"), parseToneOptions(jSONObject, "groqModels"));
                 case 4:
                     JSONObject jSONObject3 = (JSONObject) obj;
-                    F1.h_2.e(jSONObject3, "j");
+                    Intrinsics.checkNotNullParameter(jSONObject3, "j");
                     // "account" is optional: without it, name, email and referralCode are null and
                     // invited is 0. "usage" is required, and getJSONObject throws if it is
                     // missing. Its limit defaults to 0.
@@ -119,27 +129,27 @@ public final class ApiResponseMapper extends F1.i_2 implements E1.c_2 {
                     return new Me(optJSONObject != null ? optJSONObject.optString("name") : null, optJSONObject != null ? optJSONObject.optString("email") : null, optJSONObject != null ? optJSONObject.optString("referralCode") : null, optJSONObject != null ? optJSONObject.optInt("invited") : 0, new BonusInfo(jSONObject4.optDouble("daily", 0.0d), jSONObject4.optDouble("bonus", 0.0d), jSONObject4.optInt("limit")));
                 case 5:
                     JSONObject jSONObject5 = (JSONObject) obj;
-                    F1.h_2.e(jSONObject5, "it");
+                    Intrinsics.checkNotNullParameter(jSONObject5, "it");
                     // The session object and both tokens are required. expiresIn defaults to 3600.
                     // Profile fields are left as empty strings and the flag as false.
                     JSONObject jSONObject6 = jSONObject5.getJSONObject("session");
-                    F1.h_2.d(jSONObject6, "getJSONObject(...)");
+                    Intrinsics.checkNotNullExpressionValue(jSONObject6, "getJSONObject(...)");
                     String string = jSONObject6.getString("accessToken");
-                    F1.h_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = jSONObject6.getString("refreshToken");
-                    F1.h_2.d(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     return new SignedIn(new Session(string, string2, jSONObject6.optLong("expiresIn", 3600L)), "", "", "", false);
                 case 6:
-                    F1.h_2.e((JSONObject) obj, "it");
-                    return r1.m_2.a;
+                    Intrinsics.checkNotNullParameter((JSONObject) obj, "it");
+                    return Unit.INSTANCE;
                 case 7:
                     JSONObject jSONObject7 = (JSONObject) obj;
-                    F1.h_2.e(jSONObject7, "it");
+                    Intrinsics.checkNotNullParameter(jSONObject7, "it");
                     // A missing ticket comes back as an empty string.
                     return jSONObject7.optString("ticket");
                 default:
-                    F1.h_2.e((JSONObject) obj, "it");
-                    return r1.m_2.a;
+                    Intrinsics.checkNotNullParameter((JSONObject) obj, "it");
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

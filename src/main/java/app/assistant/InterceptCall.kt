@@ -19,7 +19,7 @@ suspend fun interceptCall(
     translateTo: String, explain: Boolean, grammarOnly: Boolean, replyMode: Boolean,
     auto: Boolean, predictMode: Boolean
 ): CallResult {
-    if (baseUrl.isBlank()) return CallResult.Failed("No server address set. Check Settings → About → Advanced.")
+    if (baseUrl.isBlank()) return Failed("No server address set. Check Settings → About → Advanced.")
     val json = JSONObject().apply {
         put("draft", draft)
         put("context", JSONObject())
@@ -89,12 +89,12 @@ suspend fun interceptCall(
         if (status !in 200..299) {
             // An empty or non-JSON error body gives an empty message.
             val message = runCatching { JSONObject(responseText).optString("message") }.getOrDefault("")
-            return CallResult.Failed(
+            return Failed(
                 when {
                     // The server's text is shown for 402 only when it is non-blank.
                     status == 402 && message.isNotBlank() -> message
                     status == 401 -> "Please log in again."
-                    else -> ResponseParser.messageForStatus(status)
+                    else -> ResponseParser.errorMessage(status)
                 }
             )
         }
@@ -108,13 +108,13 @@ suspend fun interceptCall(
         }
         val useToken = root.optJSONObject("meta")?.optString("useToken").orEmpty()
         when (val parsed = ResponseParser.parseResponse(root)) {
-            is CallResult.Success -> parsed.withUseToken(useToken)
+            is Versions -> Versions.withUseToken(parsed, useToken)
             else -> parsed
         }
     } catch (_: SocketTimeoutException) {
-        CallResult.Failed("Parley took too long to answer. Try again.")
+        Failed("Parley took too long to answer. Try again.")
     } catch (_: Exception) {
-        CallResult.Failed("No internet connection, or Parley is not answering. Try again.")
+        Failed("No internet connection, or Parley is not answering. Try again.")
     } finally {
         conn?.disconnect()
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The success case of ApiResult. value may be null.
  */
-public final class Ok<T extends java.lang.Object> implements app.assistant.ApiResult {
+public final class Ok<T extends java.lang.Object> implements app.assistant.ApiResult<T> {
     public final T value;
     
     public Ok(T value) {

@@ -57,19 +57,19 @@ class SpellCheckCall(
             val issues = (0 until arr.length()).map { i ->
                 val o = arr.getJSONObject(i)
                 Issue(
-                    start = o.optInt("start"),
-                    end = o.optInt("end"),
-                    kind = o.optString("kind"),
-                    original = o.optString("original"),
-                    suggestion = o.optString("suggestion"),
-                    reason = o.optString("reason"),
+                    o.optInt("start"),
+                    o.optInt("end"),
+                    o.optString("kind"),
+                    o.optString("original"),
+                    o.optString("suggestion"),
+                    o.optString("reason"),
                 )
             }.filter { it.end > it.start && it.end <= text.length }
             val polish = json.optJSONObject("polish")
             Check(
-                issues = issues,
-                polishNeeded = polish?.optBoolean("needed") ?: false,
-                polishReason = polish?.optString("reason") ?: "",
+                ArrayList(issues),
+                polish?.optBoolean("needed") ?: false,
+                polish?.optString("reason") ?: "",
             )
         } catch (e: Exception) {
             // Any exception, including one raised by a cancellation disconnect, ends in null.

@@ -1,5 +1,7 @@
 package app.assistant;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is a value type: equality compares label, emoji, score and color together.
  */
@@ -24,14 +26,14 @@ public final class ToneScore {
             return false;
         }
         ToneScore toneScore = (ToneScore) obj;
-        return F1.h_2.a(this.label, toneScore.label) && F1.h_2.a(this.emoji, toneScore.emoji) && this.score == toneScore.score && this.color == toneScore.color;
+        return Intrinsics.areEqual(this.label, toneScore.label) && Intrinsics.areEqual(this.emoji, toneScore.emoji) && this.score == toneScore.score && this.color == toneScore.color;
     }
 
     /**
      * This uses every field that equals compares, so equal instances hash equally.
      */
     public final int hashCode() {
-        return Long.hashCode(this.color) + C.m_2.b(this.score, C.m_2.d(this.label.hashCode() * 31, 31, this.emoji), 31);
+        return Long.hashCode(this.color) + ((this.label.hashCode() * 31 + this.emoji.hashCode()) * 31 + this.score) * 31;
     }
 
     public final String toString() {

@@ -1,6 +1,8 @@
 package app.auth
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
@@ -9,6 +11,7 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import org.json.JSONArray
 import org.json.JSONObject
@@ -20,6 +23,10 @@ object AppPrefs {
      * empty store. Declaring it inside the object keeps one DataStore instance per process.
      */
     private val Context.store by preferencesDataStore("interceptor")
+
+    /** The app's store, for the readers in app.settings that take no Context. */
+    val Context.dataStore: DataStore<Preferences> get() = store
+    val context: Context get() = SessionManager.app
 
     val apiBaseKey = stringPreferencesKey("apiBase")
     val languageKey = stringPreferencesKey("language")
@@ -123,6 +130,7 @@ object AppPrefs {
      * Replace the whole set rather than mutating it.
      */
     @Volatile
+    @JvmField
     var blockedAppsCache: Set<String> = emptySet()
 
     val welcomeDoneKey = booleanPreferencesKey("welcomeDone")
@@ -137,7 +145,7 @@ object AppPrefs {
      * lands in the catch, so the whole list comes back empty rather than just the bad entry. A
      * missing "l" becomes an empty string.
      */
-    private fun decodeSaved(raw: String?): List<SavedDraft> =
+    fun decodeSaved(raw: String?): List<SavedDraft> =
         try {
             val array = JSONArray(raw ?: "[]")
             (0 until array.length()).map { index ->
@@ -163,6 +171,12 @@ object AppPrefs {
     /**
      * An unset key reads as an empty string, not null.
      */
+    /**
+     * The server address, as the calls use it: blank when unset, since it has no default.
+     */
+    fun getSettingsFlow(context: Context): Flow<String> =
+        flow { context.store.data.collect(FallbackValueCollector(this, "", 0)) }
+
     fun getApiBaseFlow(context: Context): Flow<String> =
         context.store.data.map { prefs -> prefs[apiBaseKey] ?: "" }
 

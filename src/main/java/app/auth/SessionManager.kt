@@ -7,8 +7,9 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.assistant.AccountApi
 import app.assistant.ApiResponseMapper
-import app.api.AuthResponse
+import app.assistant.SignedIn as AuthResponse
 import app.assistant.Err
+import app.assistant.Me
 import app.assistant.Ok
 import app.assistant.Session
 import kotlinx.coroutines.CoroutineScope
@@ -20,6 +21,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 import java.util.Locale
+import java.util.UUID
 
 object SessionManager {
     lateinit var app: Context
@@ -36,16 +38,16 @@ object SessionManager {
     private val expiresAtKey = longPreferencesKey("expiresAt")
     private val deviceIdKey = stringPreferencesKey("deviceId")
     val sessionState = MutableStateFlow<SessionState>(Loading)
-    val userProfile = MutableStateFlow<UserProfile?>(null)
+    val userProfile = MutableStateFlow<BonusInfo?>(null)
     private val refreshMutex = Mutex()
-    val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    @JvmField val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     suspend fun currentAccount(): String = AppPrefs.getSettingsFlow(app).first()
     /**
      * Whole numbers drop the decimal: 3.0 gives "3", 3.14 gives "3.1". Locale.US keeps "." as the
      * separator.
      */
     fun formatOneDecimal(value: Double): String = if (value % 1.0 == 0.0) value.toInt().toString() else String.format(Locale.US, "%.1f", value)
-    fun saveLocation(latitude: Double, longitude: Double) { userProfile.value = UserProfile(latitude, longitude, userProfile.value?.usedSeconds ?: if (sessionState.value is SignedIn) 15 else 5) }
+    fun saveLocation(latitude: Double, longitude: Double) { userProfile.value = BonusInfo(latitude, longitude, userProfile.value?.dailyLimit ?: if (sessionState.value is SignedIn) 15 else 5) }
     /**
      * Refreshes a minute before expiry so the token is not stale in flight. Without both tokens,
      * the device id header is sent instead.
@@ -66,7 +68,7 @@ object SessionManager {
             val rt = refreshToken
             val body = JSONObject().put("refreshToken", rt)
             when (val res = AccountApi.postJson(account, "/api/auth/refresh", body, ApiResponseMapper.SESSION)) {
-                is Ok -> saveTokens(res.value.session)
+                is Ok -> saveTokens((res.value as AuthResponse).session)
                 is Err -> if (res.status == 401) return false
             }
         }
@@ -82,17 +84,27 @@ object SessionManager {
      * the signed-in details.
      */
     suspend fun signIn(signin: AuthResponse) { saveTokens(signin.session); app.accountStore.edit { it[nameKey] = signin.name; it[emailKey] = signin.email; it[codeKey] = signin.referralCode }; sessionState.value = SignedIn(signin.name, signin.email, signin.referralCode, 0); fetchProfile() }
+    /**
+     * Reads the stored tokens, profile and device id back at start, making and storing a device
+     * id the first time.
+     */
+    suspend fun restore() {
+        val prefs = app.accountStore.data.first()
+        deviceId = prefs[deviceIdKey] ?: UUID.randomUUID().toString().also { id -> app.accountStore.edit { it[deviceIdKey] = id } }
+        accessToken = prefs[accessKey].orEmpty(); refreshToken = prefs[refreshKey].orEmpty(); tokenExpiryMillis = prefs[expiresAtKey] ?: 0L
+        sessionState.value = if (refreshToken.isNotBlank()) SignedIn(prefs[nameKey].orEmpty(), prefs[emailKey].orEmpty(), prefs[codeKey].orEmpty(), 0) else SignedOut
+    }
     suspend fun signOut() { accessToken=""; refreshToken=""; tokenExpiryMillis=0L; app.accountStore.edit { it.clear() }; sessionState.value = SignedOut; userProfile.value=null; fetchProfile() }
     suspend fun fetchProfile() {
         val base = currentAccount()
         val h = authHeaders()
         val res = AccountApi.request(ApiResponseMapper.ACCOUNT, base, "/api/me", "GET", h, null)
         if (res is Ok) {
-            val me = res.value
+            val me = res.value as Me
             userProfile.value = me.usage
             val name = me.name
             // Only refresh the details of an account that is already signed in
-            if (name != null && sessionState.value is SignedIn) sessionState.value = SignedIn(name, me.email ?: "", me.referralCode ?: "", me.referralCount)
+            if (name != null && sessionState.value is SignedIn) sessionState.value = SignedIn(name, me.email ?: "", me.referralCode ?: "", me.invited)
             return
         }
         // After a successful refresh the request is repeated with the new headers.

@@ -1,6 +1,7 @@
 package app.settings
 
 import app.auth.AppPrefs
+import app.auth.SavedDraft
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import java.time.LocalDate
@@ -32,9 +33,9 @@ val AppPrefs.knownPackages: Flow<List<String>> get() = context.dataStore.data.ma
     }
 
 /**
- * A stored " a, ,b,a" yields {a, b}: entries are trimmed, blanks dropped and duplicates merged.
+ * A stored {" a", " ", "a "} yields {a}: entries are trimmed, blanks dropped and duplicates merged.
  */
-val AppPrefs.blockedPackages: Flow<Set<String>> get() = context.dataStore.data.map { (it[blockedAppsKey] ?: "").split(",").map { pkg -> pkg.trim() }.filter { pkg -> pkg.isNotEmpty() }.toSet() }
+val AppPrefs.blockedPackages: Flow<Set<String>> get() = context.dataStore.data.map { (it[blockedAppsKey] ?: emptySet()).map { pkg -> pkg.trim() }.filter { pkg -> pkg.isNotEmpty() }.toSet() }
 
 val AppPrefs.capsuleBgColor: Flow<String> get() = context.dataStore.data.map { it[capsuleBgColorKey] ?: "#151520" }
 
@@ -63,8 +64,8 @@ val AppPrefs.explainEnabled: Flow<Boolean> get() = context.dataStore.data.map { 
 /**
  * Null means the user was never asked, which is distinct from a stored false.
  */
-val AppPrefs.historyConsent: Flow<Boolean?> get() = context.dataStore.data.map { it[historyConsentKey] }
+val AppPrefs.historyConsent: Flow<String?> get() = context.dataStore.data.map { it[historyConsentKey] }
 
-val AppPrefs.history: Flow<List<AppPrefs.SavedEntry>> get() = context.dataStore.data.map { parseHistory(it[savedKey]) }
+val AppPrefs.history: Flow<List<SavedDraft>> get() = context.dataStore.data.map { decodeSaved(it[savedKey]) }
 
 val AppPrefs.translateTo: Flow<String> get() = context.dataStore.data.map { it[translateToKey] ?: "" }

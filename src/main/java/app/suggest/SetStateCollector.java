@@ -18,7 +18,7 @@ public final class SetStateCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Set set = (Set) obj;
-        AppPrefs appPrefs = AppPrefs.instance;
+        AppPrefs appPrefs = AppPrefs.INSTANCE;
         Intrinsics.checkNotNullParameter(set, "<set-?>");
         // Each emission replaces the whole blocked-apps cache; sets are not merged.
         AppPrefs.blockedAppsCache = set;

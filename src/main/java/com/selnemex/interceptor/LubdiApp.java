@@ -6,18 +6,23 @@ import session.BackgroundTask;
 import app.auth.SessionManager;
 import session.StartupTask;
 
-import tasks.CachedDraft;
-import tasks.ClientEngine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LubdiApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        // Touches SessionManager so it is loaded before appContext is assigned.
-        SessionManager.instance.getClass();
+        // Touches SessionManager so it is loaded before app is assigned.
+        SessionManager.INSTANCE.getClass();
         // Assigned before either task is started below.
-        SessionManager.appContext = getApplicationContext();
-        ClientEngine.runOn(CachedDraft.BACKGROUND, new StartupTask(2, null));
-        ClientEngine.launch(SessionManager.scope, null, null, new BackgroundTask(2, null), 3);
+        SessionManager.app = getApplicationContext();
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new StartupTask(2, null));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        BuildersKt.launch(SessionManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask(2, null));
     }
 }

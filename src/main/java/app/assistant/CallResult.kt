@@ -1,0 +1,4 @@
+package app.assistant
+
+/** The result of one rewrite call: [Versions], [Refused] or [Failed]. */
+interface CallResult
