@@ -94,7 +94,7 @@ object SessionManager {
         accessToken = prefs[accessKey].orEmpty(); refreshToken = prefs[refreshKey].orEmpty(); tokenExpiryMillis = prefs[expiresAtKey] ?: 0L
         sessionState.value = if (refreshToken.isNotBlank()) SignedIn(prefs[nameKey].orEmpty(), prefs[emailKey].orEmpty(), prefs[codeKey].orEmpty(), 0) else SignedOut
     }
-    suspend fun signOut() { accessToken=""; refreshToken=""; tokenExpiryMillis=0L; app.accountStore.edit { it.clear() }; sessionState.value = SignedOut; userProfile.value=null; fetchProfile() }
+    suspend fun signOut() { accessToken=""; refreshToken=""; tokenExpiryMillis=0L; app.accountStore.edit { it.clear(); it[deviceIdKey] = deviceId }; sessionState.value = SignedOut; userProfile.value=null; fetchProfile() }
     suspend fun fetchProfile() {
         val base = currentAccount()
         val h = authHeaders()

@@ -245,7 +245,8 @@ final class Accounts {
             } else {
                 throw new ApiError(402, "limit_reached", account == null
                         ? "You have used today's " + usage.limit + " rewrites. Sign up free to get 15 a day."
-                        : "You have used today's " + usage.limit + " rewrites. Invite a friend for +10, or add your own API key for unlimited rewrites.");
+                        : "You have used today's " + usage.limit + " rewrites. Invite a friend for +10,"
+                                + " or add your own API key for unlimited rewrites.");
             }
         }
         return usageJson(usage);

@@ -54,21 +54,30 @@ final class Checker {
         return fixes;
     }
 
-    /** Applies the first suggestion of each fix that has one and overlaps no earlier fix. */
+    /**
+     * Applies the first suggestion of each fix that has one and overlaps no earlier fix, then checks
+     * again (a fixed word can show the next problem), three rounds at most.
+     */
     Corrected correct(String text, boolean spelling) throws IOException {
         List<Fix> applied = new ArrayList<>();
-        StringBuilder out = new StringBuilder();
-        int at = 0;
-        for (Fix fix : check(text, spelling)) {
-            if (fix.suggestion().isEmpty() || fix.start() < at) {
-                continue;
+        String current = text;
+        for (int round = 0; round < 3; round++) {
+            StringBuilder out = new StringBuilder();
+            int at = 0;
+            for (Fix fix : check(current, spelling)) {
+                if (fix.suggestion().isEmpty() || fix.start() < at) {
+                    continue;
+                }
+                out.append(current, at, fix.start()).append(fix.suggestion());
+                at = fix.end();
+                applied.add(fix);
             }
-            out.append(text, at, fix.start()).append(fix.suggestion());
-            at = fix.end();
-            applied.add(fix);
+            if (at == 0) {
+                break;
+            }
+            current = out.append(current.substring(at)).toString();
         }
-        out.append(text.substring(at));
-        return new Corrected(out.toString(), applied);
+        return new Corrected(current, applied);
     }
 
     /**
@@ -81,7 +90,10 @@ final class Checker {
         for (AnalyzedSentence sentence : tool.analyzeText(text)) {
             AnalyzedTokenReadings[] tokens = sentence.getTokensWithoutWhitespace();
             for (int end = 1; end < tokens.length; end++) {
-                if (!isNoun(tokens[end]) || (end + 1 < tokens.length && isNoun(tokens[end + 1]))) {
+                // A noun group ends at its last noun; a word after a noun that can also be a verb
+                // ("the movie start") is taken for the verb.
+                if (!isNoun(tokens[end]) || (end + 1 < tokens.length && isNoun(tokens[end + 1]) && !isVerb(tokens[end + 1]))
+                        || (isNoun(tokens[end - 1]) && isVerb(tokens[end]))) {
                     continue;
                 }
                 int start = end;
@@ -106,8 +118,10 @@ final class Checker {
     /** Whether sentence gives an order: its first word is a verb's base form and not a question. */
     synchronized boolean isOrder(String sentence) throws IOException {
         AnalyzedTokenReadings[] tokens = tool.getAnalyzedSentence(sentence).getTokensWithoutWhitespace();
+        // "See you soon" and the like are greetings, not orders.
         return tokens.length > 2 && !sentence.strip().endsWith("?") && tokens[1].hasPosTag("VB")
-                && !tokens[1].getToken().equalsIgnoreCase("please") && !tokens[1].getToken().equalsIgnoreCase("let");
+                && !tokens[1].getToken().equalsIgnoreCase("please") && !tokens[1].getToken().equalsIgnoreCase("let")
+                && !tokens[2].getToken().equalsIgnoreCase("you");
     }
 
     /** Whether the text reads finished: the fixes left to make, or a missing capital or stop. */
@@ -145,6 +159,10 @@ final class Checker {
                 && List.of("RB", "IN", "CC", "PRP", "MD", "WDT", "WRB", "UH").stream().noneMatch(token::hasPosTagStartingWith);
     }
 
+    private static boolean isVerb(AnalyzedTokenReadings token) {
+        return token.hasPosTag("VB") || token.hasPosTag("VBP");
+    }
+
     private static String kindOf(Rule rule) {
         switch (rule.getLocQualityIssueType()) {
             case Misspelling:
@@ -152,7 +170,8 @@ final class Checker {
             case Typographical:
             case Whitespace:
             case Formatting:
-                return "punctuation";
+                // A missing capital letter is typographical to LanguageTool; here it counts as grammar.
+                return rule.getCategory().getId().toString().equals("CASING") ? "grammar" : "punctuation";
             case Grammar:
             case Duplication:
             case Omission:

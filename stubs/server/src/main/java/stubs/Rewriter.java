@@ -54,7 +54,8 @@ final class Rewriter {
             Rule.of("\\byou (must|have to|need to)\\b", "you might want to", "'$1' → 'might want to'"),
             Rule.of("\\byou should\\b", "you could", "'should' → 'could'"),
             Rule.of("\\bI (want|need)\\b", "I'd like", "'I $1' → 'I'd like'"),
-            Rule.of("\\b(right now|now|immediately|asap|right away)\\b(?=\\s*([.!?,]|$))", "when you get a chance", "'$1' → 'when you get a chance'"),
+            Rule.of("\\b(right now|now|immediately|asap|right away)\\b(?=\\s*([.!?,]|$))", "when you get a chance",
+                    "'$1' → 'when you get a chance'"),
             Rule.of("\\s*!{2,}", ".", "calmer punctuation"));
     private static final List<Rule> DIRECT = List.of(
             Rule.of("\\bI was (just )?wondering if you could\\b", "could you", "dropped 'I was wondering if'"),
@@ -71,6 +72,7 @@ final class Rewriter {
             Rule.of("\\bwanna\\b", "want to", "'wanna' → 'want to'"),
             Rule.of("\\bu\\b", "you", "'u' → 'you'"),
             Rule.of("\\bur\\b", "your", "'ur' → 'your'"),
+            Rule.of("\\br\\b", "are", "'r' → 'are'"),
             Rule.of("\\b(pls|plz)\\b", "please", "'$1' → 'please'"),
             Rule.of("\\bthx\\b", "thanks", "'thx' → 'thanks'"));
     private static final List<Rule> SERIOUS = List.of(
@@ -107,8 +109,8 @@ final class Rewriter {
             + "thanks|thank|awesome|nice|new|promoted|engaged|finished|done)\\b");
     private static final Pattern POLITE = Pattern.compile("(?i)\\b(please|thanks|thank you|sorry|could you|"
             + "would you|when you get a chance|if that's ok\\w*)\\b");
-    private static final Pattern PUSHY = Pattern.compile("(?i)\\b(now|asap|immediately|right away|must|have to|"
-            + "need you to)\\b|!{2,}|\\b[A-Z]{3,}\\b");
+    private static final Pattern PUSHY = Pattern.compile("(?i:\\b(now|asap|immediately|right away|must|have to|"
+            + "need you to)\\b)|!{2,}|\\b[A-Z]{3,}\\b");
 
     private final Checker checker;
 
@@ -130,7 +132,9 @@ final class Rewriter {
         }
         String translateTo = request.optString("translateTo");
         String untranslated = translateTo.isBlank() || translateTo.equals("english") ? ""
-                : " Not translated to " + translateTo.replace('_', ' ') + ": this stand-in server has no translator.";
+                : " Not translated to " + Pattern.compile("(^|_)(\\p{Ll})").matcher(translateTo)
+                        .replaceAll(m -> (m.group(1).isEmpty() ? "" : " ") + m.group(2).toUpperCase(Locale.ROOT))
+                        + ": this stand-in server has no translator.";
         if ("predict".equals(request.optString("mode"))) {
             return new JSONObject().put("outcomes", predict(draft, spelling, shown));
         }
@@ -173,8 +177,8 @@ final class Rewriter {
             Draft rewritten = withMood(mood, withTone(each, new Draft(corrected.text(), List.of())));
             String approach = TONE_LABELS.get(each) + (MOOD_LABELS.containsKey(mood) ? " · " + MOOD_LABELS.get(mood) : "");
             if (toned.size() < wanted && !shown.contains(approach) && messages.add(rewritten.text())) {
-                String scenario = TONE_SCENARIOS.get(each) + (MOOD_LABELS.containsKey(mood) ? ", " + MOOD_LABELS.get(mood).toLowerCase(Locale.ROOT) : "")
-                        + "; " + rewritten.notes().size() + (rewritten.notes().size() == 1 ? " change." : " changes.");
+                String scenario = TONE_SCENARIOS.get(each)
+                        + (MOOD_LABELS.containsKey(mood) ? ", " + MOOD_LABELS.get(mood).toLowerCase(Locale.ROOT) : "") + "; " + rewritten.notes().size() + (rewritten.notes().size() == 1 ? " change." : " changes.");
                 toned.add(variant(rewritten, approach, scenario + untranslated, "", explain));
             }
         }
@@ -186,8 +190,8 @@ final class Rewriter {
     }
 
     private JSONArray predict(String draft, boolean spelling, Set<String> shown) throws IOException {
-        List<String> polite = matches(POLITE, draft);
-        List<String> pushy = matches(PUSHY, draft);
+        List<String> polite = matches(POLITE, draft).stream().distinct().collect(Collectors.toList());
+        List<String> pushy = matches(PUSHY, draft).stream().distinct().collect(Collectors.toList());
         List<Reply> replies = replies(draft, spelling);
         String scenario;
         if (pushy.size() > polite.size()) {
@@ -222,10 +226,11 @@ final class Rewriter {
             }
         }
         Matcher yesNo = YES_NO.matcher(question);
+        String first = text.split("(?<=[.!?])\\s+")[0];
         if (yesNo.matches()) {
             String aux = yesNo.group(1).toLowerCase(Locale.ROOT);
             aux = aux.equals("could") ? "can" : aux.equals("would") ? "will" : aux.equals("are") ? "am" : aux;
-            String rest = swap(yesNo.group(2));
+            String rest = swap(yesNo.group(2)).replaceAll("(?i),?\\s*please$", "");
             String not = Map.of("can", "can't", "will", "won't", "am", "'m not", "do", "don't", "did", "didn't",
                     "have", "haven't", "should", "shouldn't").get(aux);
             return List.of(
@@ -238,30 +243,43 @@ final class Rewriter {
                             "No, I" + (not.startsWith("'") ? not : " " + not) + " " + rest + ".",
                             "Turns their question around into a no"));
         }
+        if (checker.isOrder(first)) {
+            String rest = swap(lowerFirst(first.replaceAll("[.!]+$", ""))).replaceAll("(?i),?\\s*please$", "");
+            return List.of(
+                    new Reply("Yes", "They do it", "If you can do it", "Okay, I'll " + rest + ".",
+                            "Agrees to what they ask"),
+                    new Reply("Not sure yet", "They need time", "If you aren't sure you can",
+                            "I'll try to " + rest + ", but I can't promise.", "Agrees without promising"),
+                    new Reply("No", "They say no", "If you can't do it", "Sorry, I can't " + rest + ".",
+                            "Says no to what they ask"));
+        }
         Matcher wh = WH.matcher(question);
         if (wh.matches()) {
-            String asked = embed(swap(lowerFirst(question.replaceAll("\\?+$", ""))));
+            String embedded = embed(swap(lowerFirst(question.replaceAll("\\?+$", ""))));
+            String onIt = embedded != null ? embedded : topic.isEmpty() ? "on that" : "on " + topic;
+            String aboutIt = embedded != null ? embedded : topic.isEmpty() ? "about that" : "about " + topic;
             String later = topic.isEmpty() ? "Can I get back to you on that later?" : "Can we talk about " + topic + " later?";
             return List.of(
                     new Reply("Check and reply", "They look into it", "If you need to check first",
-                            "Let me check " + asked + " and get back to you.", "Promises an answer to their " + wh.group(1).toLowerCase(Locale.ROOT) + "-question"),
+                            "Let me check " + onIt + " and get back to you.",
+                            "Promises an answer to their " + wh.group(1).toLowerCase(Locale.ROOT) + "-question"),
                     new Reply("Not sure yet", "They are not sure", "If you don't know yet",
-                            "Good question. I'm not sure " + asked + " yet.", "Says honestly that you don't know yet"),
+                            "Good question. I'm not sure " + aboutIt + " yet.", "Says honestly that you don't know yet"),
                     new Reply("Later", "They put it off", "If now is not a good time", later,
                             "Puts the question off" + (topic.isEmpty() ? "" : ", naming " + topic)));
         }
-        String first = text.split("(?<=[.!?])\\s+")[0].replaceAll("[.!?]+$", "");
         boolean negative = NEGATIVE.matcher(text).find();
         boolean positive = !negative && POSITIVE.matcher(text).find();
         String about = topic.isEmpty() ? "" : " about " + topic;
         String feeling = negative ? "Oh no, sorry to hear that" + about + "."
                 : positive ? "That's great news" + about + "!" : "Thanks for letting me know" + about + ".";
-        String more = topic.isEmpty() ? "Tell me more?" : negative ? "What happened with " + topic + "?"
-                : "Tell me more about " + topic + "?";
+        String more = topic.isEmpty() ? "Can you tell me more?" : negative ? "What happened with " + topic + "?"
+                : "Can you tell me more about " + topic + "?";
         return List.of(
                 new Reply("Acknowledge", "They take note", "If you just want to show you read it",
-                        "Got it, " + swap(lowerFirst(first)) + ".", "Repeats their news back to them"),
-                new Reply("Show you care", negative ? "They feel for you" : "They are glad", "If you want to be warm",
+                        "Got it, " + lowerFirst(swap(first.replaceAll("[.!?]+$", ""))) + ".", "Repeats their news back to them"),
+                new Reply("Show you care", negative ? "They feel for you" : positive ? "They are glad" : "They thank you",
+                        "If you want to be warm",
                         feeling, negative ? "Their message sounds like bad news" : "Their message sounds like good news"),
                 new Reply("Ask more", "They ask for more", "If you want to keep talking", more,
                         "Asks about " + (topic.isEmpty() ? "what they said" : topic)));
@@ -284,7 +302,8 @@ final class Rewriter {
                 if (changed) {
                     out = out.with(asked.toString(), "an order → 'Could you …, please?'");
                 }
-                if (out.notes().size() == draft.notes().size() && !out.text().toLowerCase(Locale.ROOT).contains("thank")) {
+                if (out.notes().size() == draft.notes().size() && !out.text().toLowerCase(Locale.ROOT).contains("thank")
+                        && !out.text().endsWith("?")) {
                     out = out.with(out.text().replaceAll("([^.!?])$", "$1.") + " Thank you!", "added thanks");
                 }
                 return out;
@@ -293,7 +312,8 @@ final class Rewriter {
                 Draft out = apply(DIRECT, draft);
                 Matcher ask = Pattern.compile("(?i)(can|could|would|will) you (please )?(.+?)\\?").matcher(out.text());
                 if (ask.lookingAt()) {
-                    out = out.with(tidy("Please " + ask.group(3) + ". " + out.text().substring(ask.end())), "'" + ask.group(1) + " you …?' → 'Please …'");
+                    out = out.with(tidy("Please " + ask.group(3) + ". " + out.text().substring(ask.end())),
+                            "'" + ask.group(1) + " you …?' → 'Please …'");
                 }
                 return out;
             }
@@ -376,12 +396,15 @@ final class Rewriter {
         return out.append(text.substring(at)).toString();
     }
 
-    /** Turns a question's word order into that of a clause: "what time am I coming" → "what time I am coming". */
+    /**
+     * Turns a question's word order into that of a clause ("what time am I coming" → "what time I
+     * am coming"), or null when that takes more than moving a word.
+     */
     private static String embed(String question) {
-        Matcher inverted = Pattern.compile("(?i)^(.*?)\\b(am|are|is|can|will|should|was|were|do|did)\\s+(I|you|we|he|she|it|they)\\b\\s*(.*)$")
+        Matcher inverted = Pattern.compile("(?i)^(.*?)\\b(am|are|is|can|will|should|was|were|do|did)\\s+(I|you|we|they)\\b\\s*(.*)$")
                 .matcher(question);
         if (!inverted.matches()) {
-            return question;
+            return null;
         }
         String aux = inverted.group(2).toLowerCase(Locale.ROOT);
         String verb = aux.equals("do") || aux.equals("did") ? "" : " " + aux;

@@ -142,7 +142,8 @@ public final class StubServer {
                 }
                 JSONObject answer = rewriter.answer(body);
                 JSONObject daily = accounts.spend(account, device);
-                return answer.put("meta", new JSONObject().put("daily", daily).put("useToken", "use_" + Long.toHexString(System.nanoTime())));
+                String useToken = "use_" + Long.toHexString(System.nanoTime());
+                return answer.put("meta", new JSONObject().put("daily", daily).put("useToken", useToken));
             }
             default:
                 throw new Accounts.ApiError(404, "not_found", "No such endpoint: " + method + " " + path);
