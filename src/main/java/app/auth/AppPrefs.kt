@@ -328,11 +328,31 @@ object AppPrefs {
         }
     }
 
+    suspend fun removeSaved(context: Context, draft: SavedDraft) {
+        context.store.edit { prefs -> prefs[savedKey] = encodeSaved(decodeSaved(prefs[savedKey]) - draft) }
+    }
+
     suspend fun setKnownPackages(context: Context, value: String) {
         context.store.edit { it[knownPackagesKey] = value }
     }
 
     suspend fun enableCapsules(context: Context) {
         context.store.edit { it[capsulesOnKey] = true }
+    }
+
+    suspend fun setCapsulesOn(context: Context, value: Boolean) {
+        context.store.edit { it[capsulesOnKey] = value }
+    }
+
+    suspend fun setOrbColor(context: Context, value: String) {
+        context.store.edit { it[orbColorKey] = value }
+    }
+
+    suspend fun resetRewriteCount(context: Context) {
+        context.store.edit { it[rewriteCountKey] = 0 }
+    }
+
+    suspend fun setRewriteDay(context: Context, value: String) {
+        context.store.edit { it[rewriteDayKey] = value }
     }
 }

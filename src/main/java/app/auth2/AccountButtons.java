@@ -1,130 +1,128 @@
 package app.auth2;
 
-import A.g2;
-import A.h2;
-import A.i2;
+import androidx.compose.material3.Typography;
 import app.suggest.UiHelpers;
 
 // Account screen button labels and the delete-account card, switched by `mode`.
-public final class AccountButtons extends F1.i_2 implements E1.f {
+public final class AccountButtons extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
-     * Modes 0, 1 and default expect a q.S_2 receiver, and mode 2 expects a q.t_2. In every mode
+     * Modes 0, 1 and default expect a androidx.compose.foundation.layout.RowScope receiver, and mode 2 expects a androidx.compose.foundation.layout.ColumnScope. In every mode
      * showAdvanced must hold a Boolean.
      */
     public final int mode;
 
-    public final C.e0_2 showAdvanced;
+    public final androidx.compose.runtime.MutableState showAdvanced;
 
-    public AccountButtons(C.e0_2 showAdvanced, int mode) {
+    public AccountButtons(androidx.compose.runtime.MutableState showAdvanced, int mode) {
         super(3);
         this.mode = mode;
         this.showAdvanced = showAdvanced;
     }
 
     @Override
-    public final Object j(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (mode) {
             case 0: {
-                q.S_2 textButton = (q.S_2) p1;
-                C.r_2 composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
 
-                F1.h_2.e(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
 
                 // This is the inverse of the skip test, so the label is drawn unless only bit 0x10
-                // of 0x51 is set and composer.z() is true.
-                if ((changed & 0x51) != 16 || !composer.z()) {
+                // of 0x51 is set and composer.getSkipping() is true.
+                if ((changed & 0x51) != 16 || !composer.getSkipping()) {
 
                     Object value = showAdvanced.getValue();
                     // True shows "Hide" and false shows "Show".
                     String buttonText = ((Boolean) value).booleanValue() ? "Hide" : "Show";
 
-                    long size = b0.c_2.B(13);
+                    long size = app.ui.ComposeBridge.sp(13);
 
-                    g2.b(buttonText, null, 0L, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    app.ui.ComposeBridge.Text(buttonText, null, 0L, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
 
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                q.S_2 textButton = (q.S_2) p1;
-                C.r_2 composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
 
-                F1.h_2.e(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
 
-                if ((changed & 0x51) != 16 || !composer.z()) {
+                if ((changed & 0x51) != 16 || !composer.getSkipping()) {
 
                     Object value = showAdvanced.getValue();
                     // True shows "Hide advanced" and false shows "Advanced".
                     String buttonText = ((Boolean) value).booleanValue() ? "Hide advanced" : "Advanced";
-                    g2.b(buttonText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    app.ui.ComposeBridge.Text(buttonText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
 
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                q.t_2 lCard = (q.t_2) p1;
-                C.r_2 composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope lCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e(lCard, "$this$LCard");
-                if ((changed & 0x51) == 16 && composer.z()) {
-                    composer.N();
-                    return r1.m_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lCard, "$this$LCard");
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The title and caption are always drawn before the button.
-                g2.b("Delete account", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2) composer.m(i2.a)).h, composer, 6, 0, 65534);
+                app.ui.ComposeBridge.Text("Delete account", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                 UiHelpers.Caption("Removes your account, invite code and bonus rewrites. This cannot be undone. Saved rewrites on this phone stay until you clear them.", null, true, composer, 390, 2);
-                n.o_2.c(composer, androidx.compose.foundation.layout.c_2.d(O.i_2.b, 10));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 10), composer, 0);
 
-                composer.S(314495236);
+                composer.startReplaceableGroup(314495236);
 
                 // The action is created once while the slot is empty and then reused, because
                 // later runs never compare it with showAdvanced.
-                Object rem = composer.I();
-                if (rem == C.l_2.a) {
+                Object rem = composer.rememberedValue();
+                if (rem == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rem = new SetStateAction(showAdvanced, 11);
-                    composer.d0(rem);
+                    composer.updateRememberedValue(rem);
                 }
-                E1.a_2 action = (E1.a_2) rem;
-                composer.s(false);
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rem;
+                composer.endReplaceableGroup();
 
-                // The button content comes from ComposableSingletons.deleteButtonContent and not
+                // The button content comes from KeyScreenLambdas.keyScreenLambda02 and not
                 // from this class.
-                A.G_2.f(action, null, false, null, null, null, null, null, null, ComposableSingletons.deleteButtonContent, composer, 805306374, 510);
+                androidx.compose.material3.ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, KeyScreenLambdas.keyScreenLambda02, composer, 805306374, 510);
 
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                q.S_2 textButton = (q.S_2) p1;
-                C.r_2 composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
 
-                F1.h_2.e(textButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
 
-                if ((changed & 0x51) != 16 || !composer.z()) {
+                if ((changed & 0x51) != 16 || !composer.getSkipping()) {
 
                     Object value = showAdvanced.getValue();
                     // True shows "Deleting…" and false shows "Delete". Both use the palette's bad
                     // color.
                     String buttonText = ((Boolean) value).booleanValue() ? "Deleting…" : "Delete";
 
-                    composer.S(-1957465624);
-                    ColorPalette c = (ColorPalette) composer.m(AppTheme.typography);
-                    composer.s(false);
+                    composer.startReplaceableGroup(-1957465624);
+                    ColorPalette c = (ColorPalette) composer.consume(AppTheme.localPalette);
+                    composer.endReplaceableGroup();
 
                     long color = c.bad;
 
-                    g2.b(buttonText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    app.ui.ComposeBridge.Text(buttonText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
 
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,24 +4,27 @@ import app.assistant.AccountApi
 import app.assistant.Err
 import app.assistant.Ok
 import app.auth.SessionManager
-import app.launcher.DataSink
-import app.launcher.KeyStore
+import androidx.compose.runtime.MutableState
+import app.assistant.ModelChoice
+import app.ui.screens.AppScreens.loadApiKeys
+import app.assistant.KeyInfo
+import androidx.compose.runtime.MutableIntState
 import org.json.JSONObject
 
 suspend fun addKeyAction(
-    labelState: DataSink<String>,
-    keyState: DataSink<String>,
-    modelState: DataSink<String>,
-    providerState: DataSink<String>,
-    messageState: DataSink<String>,
-    loadingState: DataSink<Boolean>,
-    statusState: DataSink<String>,
-    errorState: DataSink<String?>,
-    store: KeyStore,
-    busyState: DataSink<Boolean>,
-    successState: DataSink<String>,
-    resultState: DataSink<String?>,
-    adding: DataSink<Boolean>,
+    labelState: MutableState<String>,
+    keyState: MutableState<String>,
+    modelState: MutableState<String>,
+    providerState: MutableState<String>,
+    messageState: MutableState<String>,
+    loadingState: MutableState<Boolean>,
+    statusState: MutableState<List<KeyInfo>>,
+    errorState: MutableState<Boolean>,
+    store: MutableIntState,
+    busyState: MutableState<List<ModelChoice>>,
+    successState: MutableState<List<ModelChoice>>,
+    resultState: MutableState<String?>,
+    adding: MutableState<Boolean>,
 ) {
     val account = SessionManager.currentAccount()
     val headers = SessionManager.authHeaders()

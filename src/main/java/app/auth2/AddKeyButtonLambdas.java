@@ -1,8 +1,8 @@
 package app.auth2;
 
 /**
- * One shared K.b_2, created once when the class loads.
+ * One shared androidx.compose.runtime.internal.ComposableLambda, created once when the class loads.
  */
 public abstract class AddKeyButtonLambdas {
-    public static final K.b_2 addKeyButtonLambda = new K.b_2(AccountDialogContent.backAltLabel, false, -359428097);
+    public static final kotlin.jvm.functions.Function2 addKeyButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-359428097, false, AccountDialogContent.backAltLabel);
 }

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.auth.AccountInfo;
+import app.auth.SessionState;
 import actions.ActionLambda;
 import app.suggest.UiHelpers;
 import app.ui.screens.AppScreens;
@@ -11,14 +11,14 @@ import steps.StepScreens;
  * Content for each screen inside an animated switch: the pair carries the screen kind in h and an
  * optional settings section in i.
  */
-public final class AuthStepContent extends F1.i_2 implements E1.g_2 {
-   public final AccountInfo navigator;
-   public final E1.c_2 onAction;
-   public final C.e0_2 emailState;
-   public final C.e0_2 nameState;
-   public final C.e0_2 codeState;
+public final class AuthStepContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+   public final SessionState navigator;
+   public final kotlin.jvm.functions.Function1 onAction;
+   public final androidx.compose.runtime.MutableState emailState;
+   public final androidx.compose.runtime.MutableState nameState;
+   public final androidx.compose.runtime.MutableState codeState;
 
-   public AuthStepContent(C.e0_2 emailState, C.e0_2 nameState, C.e0_2 codeState, E1.c_2 onAction, AccountInfo navigator) {
+   public AuthStepContent(androidx.compose.runtime.MutableState emailState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState codeState, kotlin.jvm.functions.Function1 onAction, SessionState navigator) {
       // 4 matches the four parameters taken by f.
       super(4);
       this.navigator = navigator;
@@ -29,107 +29,107 @@ public final class AuthStepContent extends F1.i_2 implements E1.g_2 {
    }
 
    @Override
-   public final Object f(Object scopeArg, Object pairArg, Object composerArg, Object changedArg) {
-      l.k_2 animatedScope = (l.k_2)scopeArg;
-      r1.f pair = (r1.f)pairArg;
-      C.r_2 composer = (C.r_2)composerArg;
+   public final Object invoke(Object scopeArg, Object pairArg, Object composerArg, Object changedArg) {
+      androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope)scopeArg;
+      kotlin.Pair pair = (kotlin.Pair)pairArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Number)changedArg).intValue();
-      F1.h_2.e(animatedScope, "$this$AnimatedContent");
-      F1.h_2.e(pair, "$name$for$destructuring$parameter$0$");
-      ScreenKind screen = (ScreenKind)pair.h;
-      SettingsSection section = (SettingsSection)pair.i;
-      C.Z_2 empty = C.l_2.a;
-      // Branches follow ScreenKind declaration order, so reordering its constants changes which
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "$name$for$destructuring$parameter$0$");
+      Destination screen = (Destination)pair.getFirst();
+      SettingsSection section = (SettingsSection)pair.getSecond();
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+      // Branches follow Destination declaration order, so reordering its constants changes which
       // screen each value shows.
       switch (screen.ordinal()) {
       case 0: {
-         composer.S(-1916847697);
-         composer.S(-1916846117);
-         boolean changed = composer.g(this.emailState);
-         Object remembered = composer.I();
+         composer.startReplaceableGroup(-1916847697);
+         composer.startReplaceableGroup(-1916846117);
+         boolean changed = composer.changed(this.emailState);
+         Object remembered = composer.rememberedValue();
          // The action is rebuilt when g returns true for emailState or the slot still holds the
          // empty marker; otherwise the stored one is reused.
          if (changed || remembered == empty) {
             remembered = new SetStateAction(this.emailState, 6);
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
-         composer.s(false);
-         StepScreens.stepLayout(8, composer, (E1.a_2)remembered, this.onAction, this.navigator);
-         composer.s(false);
+         composer.endReplaceableGroup();
+         StepScreens.stepLayout(this.navigator, (kotlin.jvm.functions.Function0)remembered, this.onAction, composer, 8);
+         composer.endReplaceableGroup();
          break;
       }
       case 1: {
-         composer.S(-1916844234);
-         composer.S(-1916843491);
-         boolean changed = composer.g(this.onAction);
-         Object remembered = composer.I();
+         composer.startReplaceableGroup(-1916844234);
+         composer.startReplaceableGroup(-1916843491);
+         boolean changed = composer.changed(this.onAction);
+         Object remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
             remembered = new ActionLambda(7, this.onAction);
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
-         composer.s(false);
-         UiHelpers.RewriteScreen((E1.a_2)remembered, composer, 0);
-         composer.s(false);
+         composer.endReplaceableGroup();
+         UiHelpers.RewriteScreen((kotlin.jvm.functions.Function0)remembered, composer, 0);
+         composer.endReplaceableGroup();
          break;
       }
       case 2: {
-         composer.S(-1916841612);
-         composer.S(-1916840869);
-         boolean changed = composer.g(this.emailState);
-         Object remembered = composer.I();
+         composer.startReplaceableGroup(-1916841612);
+         composer.startReplaceableGroup(-1916840869);
+         boolean changed = composer.changed(this.emailState);
+         Object remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
             remembered = new SetStateAction(this.emailState, 7);
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
-         composer.s(false);
-         StepScreens.button((E1.a_2)remembered, composer, 0);
-         composer.s(false);
+         composer.endReplaceableGroup();
+         StepScreens.button((kotlin.jvm.functions.Function0)remembered, composer, 0);
+         composer.endReplaceableGroup();
          break;
       }
       case 3:
-         composer.S(-1916838835);
+         composer.startReplaceableGroup(-1916838835);
          // A null section shows the settings list; any other section opens the page for that
          // section.
          if (section == null) {
-            composer.S(-1916838491);
+            composer.startReplaceableGroup(-1916838491);
             AppScreens.SettingsScreen(this.navigator, this.onAction, composer, 8);
-            composer.s(false);
+            composer.endReplaceableGroup();
          } else {
-            composer.S(-1916836603);
-            composer.S(-1916835595);
-            boolean nameChanged = composer.g(this.nameState);
-            Object nameAction = composer.I();
+            composer.startReplaceableGroup(-1916836603);
+            composer.startReplaceableGroup(-1916835595);
+            boolean nameChanged = composer.changed(this.nameState);
+            Object nameAction = composer.rememberedValue();
             // Each of the two actions has its own group and is rebuilt only for its own state.
             if (nameChanged || nameAction == empty) {
                nameAction = new SetStateAction(this.nameState, 8);
-               composer.d0(nameAction);
+               composer.updateRememberedValue(nameAction);
             }
 
-            composer.s(false);
-            composer.S(-1916834701);
-            boolean codeChanged = composer.g(this.codeState);
-            Object codeSetter = composer.I();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1916834701);
+            boolean codeChanged = composer.changed(this.codeState);
+            Object codeSetter = composer.rememberedValue();
             if (codeChanged || codeSetter == empty) {
                codeSetter = new ValueSetter(this.codeState, 12);
-               composer.d0(codeSetter);
+               composer.updateRememberedValue(codeSetter);
             }
 
-            composer.s(false);
-            AppScreens.ScreenForPage(section, this.navigator, (E1.a_2)nameAction, (E1.c_2)codeSetter, this.onAction, composer, 64);
-            composer.s(false);
+            composer.endReplaceableGroup();
+            AppScreens.ScreenForPage(section, this.navigator, (kotlin.jvm.functions.Function0)nameAction, (kotlin.jvm.functions.Function1)codeSetter, this.onAction, composer, 64);
+            composer.endReplaceableGroup();
          }
 
-         composer.s(false);
+         composer.endReplaceableGroup();
          break;
       default:
          // Unknown ordinals emit an empty keyed group, which keeps the S/s pairing balanced.
-         composer.S(707716604);
-         composer.s(false);
+         composer.startReplaceableGroup(707716604);
+         composer.endReplaceableGroup();
       }
 
-      return r1.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -12,9 +12,9 @@ import com.selnemex.interceptor.bubble.BubbleService;
  * Two behaviours in one class, chosen by kind: 0 toggles the bubble service and 1 draws a path,
  * optionally mirrored. target and payload change type with kind.
  */
-public final class BubbleServiceAction extends F1.i_2 implements E1.c_2 {
+public final class BubbleServiceAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final r1.c_2 callback;
+    public final kotlin.Function callback;
     public final boolean enabled;
     public final Object target;
     public final Object payload;
@@ -35,7 +35,7 @@ public final class BubbleServiceAction extends F1.i_2 implements E1.c_2 {
      * For kind 0, a false enabled sends the user to the bubble settings section instead of
      * touching the service.
      */
-    public BubbleServiceAction(boolean enabled, E1.c_2 onNavigate, LauncherResultCallback permissionLauncher, Context context) {
+    public BubbleServiceAction(boolean enabled, kotlin.jvm.functions.Function1 onNavigate, LauncherResultCallback permissionLauncher, Context context) {
         super(1);
         this.kind = 0;
         this.enabled = enabled;
@@ -44,20 +44,20 @@ public final class BubbleServiceAction extends F1.i_2 implements E1.c_2 {
         this.payload = context;
     }
 
-    @Override // E1.c_2
-    public final Object n(Object arg) {
-        r1.m_2 unit = r1.m_2.a;
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object arg) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         Object target = this.target;
         boolean enabled = this.enabled;
-        r1.c_2 callback = this.callback;
+        kotlin.Function callback = this.callback;
         switch (this.kind) {
             case 0: {
                 boolean turnOn = (Boolean) arg;
                 // When not enabled, the requested on or off value is ignored.
                 if (!enabled) {
                     SettingsSection settingsSection = SettingsSection.Bubble;
-                    ((E1.c_2) callback).n(settingsSection);
+                    ((kotlin.jvm.functions.Function1) callback).n(settingsSection);
                 } else {
                     Context context = (Context) payload;
                     if (turnOn) {
@@ -66,13 +66,13 @@ public final class BubbleServiceAction extends F1.i_2 implements E1.c_2 {
                         if (Build.VERSION.SDK_INT >= 33) {
                             ((LauncherResultCallback) target).onLaunch();
                         }
-                        S1.b0_2 serviceCompanion = BubbleService.serviceRunning;
-                        F1.h_2.e(context, "context");
+                        kotlinx.coroutines.flow.MutableStateFlow serviceCompanion = BubbleService.serviceRunning;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                         // startForegroundService needs API 26 or newer.
                         context.startForegroundService(new Intent(context, BubbleService.class));
                     } else {
-                        S1.b0_2 serviceCompanion = BubbleService.serviceRunning;
-                        F1.h_2.e(context, "context");
+                        kotlinx.coroutines.flow.MutableStateFlow serviceCompanion = BubbleService.serviceRunning;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                         context.stopService(new Intent(context, BubbleService.class));
                     }
                 }
@@ -82,7 +82,7 @@ public final class BubbleServiceAction extends F1.i_2 implements E1.c_2 {
                 i0.E_2 drawScope = (i0.E_2) arg;
                 drawScope.a();
                 // Nothing is drawn unless the callback returns true.
-                if ((Boolean) ((E1.a_2) callback).b()) {
+                if ((Boolean) ((kotlin.jvm.functions.Function0) callback).b()) {
                     U.e_2 path = (U.e_2) target;
                     U.j_2 brush = (U.j_2) payload;
                     if (enabled) {

@@ -2,18 +2,18 @@ package app.auth2;
 
 import android.content.Context;
 
-import E1.Function1;
-import E1.Function3;
-import F1.Intrinsics;
-import F1.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.suggest.UiHelpers;
-import r1.Unit;
+import kotlin.Unit;
 
 /**
  * Two lambdas share this class, and kind picks which one runs. Kind 0 is the bubble setting card
  * and kind 1 is the selection-change handler. The fields change meaning with kind.
  */
-public final class BubbleSettingLambda extends Lambda implements Function3 {
+public final class BubbleSettingLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final boolean flag;
     public final Object firstRef;
@@ -21,7 +21,7 @@ public final class BubbleSettingLambda extends Lambda implements Function3 {
     public final Object thirdRef;
     public final Object state;
 
-    public BubbleSettingLambda(boolean flag, C.e0_2 state, Function1 onToggle, c.i_2 launcher, Context context) {
+    public BubbleSettingLambda(boolean flag, androidx.compose.runtime.MutableState state, kotlin.jvm.functions.Function1 onToggle, c.i_2 launcher, Context context) {
         super(3);
         this.kind = 0;
         this.flag = flag;
@@ -49,8 +49,8 @@ public final class BubbleSettingLambda extends Lambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0:
-                invoke((q.t_2) first, (C.r_2) second, ((Number) third).intValue());
-                return Unit.INSTANCE;
+                invoke((androidx.compose.foundation.layout.ColumnScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+                return kotlin.Unit.INSTANCE;
             default:
                 return invoke(((Number) first).intValue(), ((Number) second).intValue(), ((Boolean) third).booleanValue());
         }
@@ -103,12 +103,12 @@ public final class BubbleSettingLambda extends Lambda implements Function3 {
         return false;
     }
 
-    public final void invoke(q.t_2 $this$LCard, C.r_2 $composer, int $changed) {
+    public final void invoke(androidx.compose.foundation.layout.ColumnScope $this$LCard, androidx.compose.runtime.Composer $composer, int $changed) {
         String str;
-        Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
-        if (($changed & 81) != 16 || !$composer.z()) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
             boolean z = false;
-            if (((Boolean) ((C.a1_2) this.state).getValue()).booleanValue()) {
+            if (((Boolean) ((androidx.compose.runtime.State) this.state).getValue()).booleanValue()) {
                 str = "Lubdi is on";
             } else {
                 str = "Lubdi is off";
@@ -118,18 +118,18 @@ public final class BubbleSettingLambda extends Lambda implements Function3 {
             boolean z2 = this.flag;
             String str2 = "Allow \"display over other apps\" first.";
             if (z2) {
-                z = ((Boolean) ((C.a1_2) this.state).getValue()).booleanValue();
+                z = ((Boolean) ((androidx.compose.runtime.State) this.state).getValue()).booleanValue();
             }
             if (z) {
                 str2 = "The bubble is on screen. Type in any chat to get suggestions.";
             } else if (z2) {
                 str2 = "Turn on to show the bubble over your chats.";
             }
-            UiHelpers.SettingRow(str, str2, (Boolean) ((C.a1_2) this.state).getValue(),
-                    new BubbleServiceAction(this.flag, (Function1) this.firstRef, (c.i_2) this.secondRef, (Context) this.thirdRef),
+            UiHelpers.SettingRow(str, str2, (Boolean) ((androidx.compose.runtime.State) this.state).getValue(),
+                    new BubbleServiceAction(this.flag, (kotlin.jvm.functions.Function1) this.firstRef, (c.i_2) this.secondRef, (Context) this.thirdRef),
                     $composer, 0);
             return;
         }
-        $composer.N();
+        $composer.skipToGroupEnd();
     }
 }

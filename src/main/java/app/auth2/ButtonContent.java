@@ -1,26 +1,26 @@
 package app.auth2;
 
-import E1.Function0;
-import E1.Function2;
-import E1.Function3;
-import F1.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.suggest.UiHelpers;
-import r1.Unit;
+import kotlin.Unit;
 
 /**
- * payload holds a Function0 click action for kind 0 and a String for kind 1. content is typed
- * Function3 but is always set from a K.b_2 and cast back.
+ * payload holds a kotlin.jvm.functions.Function0 click action for kind 0 and a String for kind 1. content is typed
+ * kotlin.jvm.functions.Function3 but is always set from a androidx.compose.runtime.internal.ComposableLambda and cast back.
  */
-public final class ButtonContent extends Lambda implements Function2 {
+public final class ButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String title;
     public final Object payload;
     public final String subtitle;
-    public final Function3 content;
+    public final kotlin.jvm.functions.Function3 content;
     public final int changed;
     public final int defaults;
 
-    public ButtonContent(String title, Function0 onClick, String subtitle, K.b_2 content, int changed, int defaults) {
+    public ButtonContent(String title, kotlin.jvm.functions.Function0 onClick, String subtitle, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         super(2);
         this.kind = 0;
         this.title = title;
@@ -31,7 +31,7 @@ public final class ButtonContent extends Lambda implements Function2 {
         this.defaults = defaults;
     }
 
-    public ButtonContent(String title, String subtitle, String text, K.b_2 content, int changed, int defaults) {
+    public ButtonContent(String title, String subtitle, String text, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         super(2);
         this.kind = 1;
         this.title = title;
@@ -47,27 +47,27 @@ public final class ButtonContent extends Lambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    C.r_2 composer = (C.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Incoming flags are ignored. The stored changed value with bit 0 set goes
                     // through C.t_2.Q.
-                    int flags = C.t_2.Q(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int defaults = this.defaults;
-                    K.b_2 content = (K.b_2) this.content;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                     // Kind 0 passes payload as ActionButton's click action.
-                    UiHelpers.ActionButton(title, (Function0) this.payload, subtitle, content, composer, flags, defaults);
-                    return Unit.INSTANCE;
+                    UiHelpers.ActionButton(title, (kotlin.jvm.functions.Function0) this.payload, subtitle, content, composer, flags, defaults);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    C.r_2 composer = (C.r_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int flags = C.t_2.Q(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int defaults = this.defaults;
-                    K.b_2 content = (K.b_2) this.content;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                     // Any kind other than 0 passes payload as the third String of Section.
                     UiHelpers.Section(title, subtitle, (String) this.payload, content, composer, flags, defaults);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -25,37 +25,37 @@ public final class ButtonContent2 extends Lambda implements Function2 {
         // other value builds the SetStateAction button.
         switch (this.kind) {
             case 0:
-                C.r_2 composer = (C.r_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.z()) {
-                    composer.N();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.S(-1957465624);
-                    // The value stored under AppTheme.typography must be a ColorPalette, or this
+                    composer.startReplaceableGroup(-1957465624);
+                    // The value stored under AppTheme.localPalette must be a ColorPalette, or this
                     // cast throws.
-                    ColorPalette palette = (ColorPalette) composer.m(AppTheme.typography);
-                    composer.s(false);
-                    A.o0_2.a(null, palette.surface, 0L, 0.0f, null, K.g_2.b(composer, 1950805178, new SurfaceContent(this.state, 1, this.otherState)), composer, 196608);
+                    ColorPalette palette = (ColorPalette) composer.consume(AppTheme.localPalette);
+                    composer.endReplaceableGroup();
+                    app.ui.ComposeBridge.NavigationBar(null, palette.surface, 0L, 0.0f, null, app.ui.ComposeBridge.composableLambda(composer, 1950805178, new SurfaceContent(this.state, 1, this.otherState)), composer, 196608, 29);
                 }
                 return Unit.INSTANCE;
             default:
-                C.r_2 composer2 = (C.r_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.z()) {
-                    composer2.N();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The third argument below is the negation of state: TRUE passes false and
                     // FALSE passes true. A null state throws on unboxing.
                     boolean z = !((Boolean) this.state.getValue()).booleanValue();
-                    composer2.S(-545215642);
-                    Object I = composer2.I();
-                    // SetStateAction is built only when composer.I() returns C.l_2.a; otherwise
+                    composer2.startReplaceableGroup(-545215642);
+                    Object I = composer2.rememberedValue();
+                    // SetStateAction is built only when composer.rememberedValue() returns androidx.compose.runtime.Composer.Companion.getEmpty(); otherwise
                     // the earlier value is used.
-                    if (I == C.l_2.a) {
+                    if (I == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         I = new SetStateAction(this.otherState, 12);
-                        composer2.d0(I);
+                        composer2.updateRememberedValue(I);
                     }
                     Function0 function0 = (Function0) I;
-                    composer2.s(false);
-                    A.G_2.f(function0, null, z, null, null, null, null, null, null, KeyScreenLambdas.keyScreenLambda03, composer2, 805306374, 506);
+                    composer2.endReplaceableGroup();
+                    androidx.compose.material3.ButtonKt.TextButton(function0, null, z, null, null, null, null, null, null, KeyScreenLambdas.keyScreenLambda03, composer2, 805306374, 506);
                 }
                 return Unit.INSTANCE;
         }

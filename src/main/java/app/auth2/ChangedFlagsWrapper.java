@@ -15,10 +15,10 @@ public final class ChangedFlagsWrapper extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        C.r_2 composer = (C.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Draws HomeScreen with the lowest changed bit forced on, so 0 becomes 1 before C.t_2.Q.
-        AppScreens.HomeScreen(C.t_2.Q(this.changed | 1), composer);
+        AppScreens.HomeScreen(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

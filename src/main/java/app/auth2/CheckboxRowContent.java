@@ -1,22 +1,22 @@
 package app.auth2;
 
-import E1.Function1;
-import E1.Function2;
-import F1.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.suggest.UiHelpers;
-import r1.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs SettingRow with the captured title, subtitle, checked state and change handler.
  */
-public final class CheckboxRowContent extends Lambda implements Function2 {
+public final class CheckboxRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final boolean checked;
-    public final Function1 onCheckedChange;
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
     public final int changed;
 
-    public CheckboxRowContent(String title, String subtitle, boolean checked, Function1 onCheckedChange, int changed) {
+    public CheckboxRowContent(String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, int changed) {
         super(2);
         this.title = title;
         this.subtitle = subtitle;
@@ -27,12 +27,12 @@ public final class CheckboxRowContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        C.r_2 composer = (C.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Incoming flags are ignored. The stored changed value with bit 0 set goes through
         // C.t_2.Q, and no defaults argument is passed.
-        int flags = C.t_2.Q(changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         UiHelpers.SettingRow(this.title, subtitle, checked, onCheckedChange, composer, flags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

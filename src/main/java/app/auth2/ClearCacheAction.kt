@@ -1,9 +1,17 @@
 package app.auth2
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.auth.AppPrefs
 
-suspend fun clearCacheAction(context: Context, language: String) {
-    // Stores the given language in AppPrefs; that is the whole effect.
-    AppPrefs.setLanguage(context, language)
+class ClearCacheAction(
+    private val context: Context,
+    private val language: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Stores the chosen theme in AppPrefs; that is the whole effect.
+        AppPrefs.setTheme(context, language)
+    }
 }

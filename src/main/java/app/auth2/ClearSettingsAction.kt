@@ -1,12 +1,15 @@
 package app.auth2
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.auth.AppPrefs
 
 class ClearSettingsAction(
     private val context : Context,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only resets the rewrite count; other preferences stay as they are.
         AppPrefs.resetRewriteCount(context)
     }

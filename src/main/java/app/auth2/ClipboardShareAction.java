@@ -10,7 +10,7 @@ import app.suggest.UiHelpers;
  * Kind 0 copies the variant text to the clipboard. Any other kind shares it as plain text through
  * a system chooser titled "Share".
  */
-public final class ClipboardShareAction extends F1.i_2 implements E1.a_2 {
+public final class ClipboardShareAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
     public final Variant item;
@@ -23,21 +23,21 @@ public final class ClipboardShareAction extends F1.i_2 implements E1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String str = this.item.text;
+                String str = this.item.message;
                 UiHelpers.copyToClipboard(this.context, str);
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", this.item.text);
+                intent.putExtra("android.intent.extra.TEXT", this.item.message);
                 // The chooser lets the user pick a target every time instead of sending the text
                 // to a remembered default app.
                 Intent createChooser = Intent.createChooser(intent, "Share");
                 this.context.startActivity(createChooser);
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

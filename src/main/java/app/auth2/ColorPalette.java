@@ -1,11 +1,9 @@
 package app.auth2;
 
-import C.ComposeHelpers;
-import U.Color;
 
 /**
  * Immutable set of twelve packed colour values plus a dark flag. Colours are compared with
- * Color.sameColor, not ==.
+ * U.Color.sameColor, not ==.
  */
 public final class ColorPalette {
     public final long background;
@@ -50,40 +48,40 @@ public final class ColorPalette {
         }
         ColorPalette other = (ColorPalette) o;
         long background = other.background;
-        if (!Color.sameColor(this.background, background)) {
+        if (!app.ui.ComposeBridge.sameColor(this.background, background)) {
             return false;
         }
-        if (!Color.sameColor(surface, other.surface)) {
+        if (!app.ui.ComposeBridge.sameColor(surface, other.surface)) {
             return false;
         }
-        if (!Color.sameColor(raised, other.raised)) {
+        if (!app.ui.ComposeBridge.sameColor(raised, other.raised)) {
             return false;
         }
-        if (!Color.sameColor(ink, other.ink)) {
+        if (!app.ui.ComposeBridge.sameColor(ink, other.ink)) {
             return false;
         }
-        if (!Color.sameColor(muted, other.muted)) {
+        if (!app.ui.ComposeBridge.sameColor(muted, other.muted)) {
             return false;
         }
-        if (!Color.sameColor(faint, other.faint)) {
+        if (!app.ui.ComposeBridge.sameColor(faint, other.faint)) {
             return false;
         }
-        if (!Color.sameColor(line, other.line)) {
+        if (!app.ui.ComposeBridge.sameColor(line, other.line)) {
             return false;
         }
-        if (!Color.sameColor(primary, other.primary)) {
+        if (!app.ui.ComposeBridge.sameColor(primary, other.primary)) {
             return false;
         }
-        if (!Color.sameColor(onPrimary, other.onPrimary)) {
+        if (!app.ui.ComposeBridge.sameColor(onPrimary, other.onPrimary)) {
             return false;
         }
-        if (!Color.sameColor(good, other.good)) {
+        if (!app.ui.ComposeBridge.sameColor(good, other.good)) {
             return false;
         }
-        if (!Color.sameColor(warn, other.warn)) {
+        if (!app.ui.ComposeBridge.sameColor(warn, other.warn)) {
             return false;
         }
-        if (!Color.sameColor(bad, other.bad)) {
+        if (!app.ui.ComposeBridge.sameColor(bad, other.bad)) {
             return false;
         }
         return isDark == other.isDark;
@@ -91,27 +89,27 @@ public final class ColorPalette {
 
     @Override
     public final int hashCode() {
-        int seed = Color.hashSeed;
+        int seed = 0;
         int hash = Long.hashCode(background) * 31;
-        int hash1 = ComposeHelpers.combineHash(surface, hash, 31);
-        int hash2 = ComposeHelpers.combineHash(raised, hash1, 31);
-        int hash3 = ComposeHelpers.combineHash(ink, hash2, 31);
-        int hash4 = ComposeHelpers.combineHash(muted, hash3, 31);
-        int hash5 = ComposeHelpers.combineHash(faint, hash4, 31);
-        int hash6 = ComposeHelpers.combineHash(line, hash5, 31);
-        int hash7 = ComposeHelpers.combineHash(primary, hash6, 31);
-        int hash8 = ComposeHelpers.combineHash(onPrimary, hash7, 31);
-        int hash9 = ComposeHelpers.combineHash(good, hash8, 31);
-        int hash10 = ComposeHelpers.combineHash(warn, hash9, 31);
-        int hash11 = ComposeHelpers.combineHash(bad, hash10, 31);
+        int hash1 = app.ui.ComposeBridge.combineHash(surface, hash, 31);
+        int hash2 = app.ui.ComposeBridge.combineHash(raised, hash1, 31);
+        int hash3 = app.ui.ComposeBridge.combineHash(ink, hash2, 31);
+        int hash4 = app.ui.ComposeBridge.combineHash(muted, hash3, 31);
+        int hash5 = app.ui.ComposeBridge.combineHash(faint, hash4, 31);
+        int hash6 = app.ui.ComposeBridge.combineHash(line, hash5, 31);
+        int hash7 = app.ui.ComposeBridge.combineHash(primary, hash6, 31);
+        int hash8 = app.ui.ComposeBridge.combineHash(onPrimary, hash7, 31);
+        int hash9 = app.ui.ComposeBridge.combineHash(good, hash8, 31);
+        int hash10 = app.ui.ComposeBridge.combineHash(warn, hash9, 31);
+        int hash11 = app.ui.ComposeBridge.combineHash(bad, hash10, 31);
         return Boolean.hashCode(isDark) + hash11;
     }
 
     @Override
     public final String toString() {
-        return "LubdiColors(bg=" + Color.colorToString(background) + ", surface=" + Color.colorToString(surface) + ", raised=" + Color.colorToString(raised) + ", ink="
-                + Color.colorToString(ink) + ", muted=" + Color.colorToString(muted) + ", faint=" + Color.colorToString(faint) + ", line=" + Color.colorToString(line) + ", primary="
-                + Color.colorToString(primary) + ", onPrimary=" + Color.colorToString(onPrimary) + ", good=" + Color.colorToString(good) + ", warn=" + Color.colorToString(warn) + ", bad="
-                + Color.colorToString(bad) + ", isDark=" + isDark + ")";
+        return "LubdiColors(bg=" + app.ui.ComposeBridge.colorToString(background) + ", surface=" + app.ui.ComposeBridge.colorToString(surface) + ", raised=" + app.ui.ComposeBridge.colorToString(raised) + ", ink="
+                + app.ui.ComposeBridge.colorToString(ink) + ", muted=" + app.ui.ComposeBridge.colorToString(muted) + ", faint=" + app.ui.ComposeBridge.colorToString(faint) + ", line=" + app.ui.ComposeBridge.colorToString(line) + ", primary="
+                + app.ui.ComposeBridge.colorToString(primary) + ", onPrimary=" + app.ui.ComposeBridge.colorToString(onPrimary) + ", good=" + app.ui.ComposeBridge.colorToString(good) + ", warn=" + app.ui.ComposeBridge.colorToString(warn) + ", bad="
+                + app.ui.ComposeBridge.colorToString(bad) + ", isDark=" + isDark + ")";
     }
 }

@@ -7,7 +7,7 @@ import app.suggest.UiHelpers;
  * kind, so a kind paired with the wrong argument types fails with ClassCastException when it
  * renders.
  */
-public final class ContentSlot extends F1.i_2 implements E1.e_2 {
+public final class ContentSlot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Object first;
     public final Object second;
     public final boolean enabled;
@@ -15,7 +15,7 @@ public final class ContentSlot extends F1.i_2 implements E1.e_2 {
     public final int kind;
 
     // Kind 1: (modifier, action, flag)
-    public ContentSlot(O.l_2 modifier, ActionDispatcher onCheckedChange, boolean checked, int changedFlags) {
+    public ContentSlot(androidx.compose.ui.Modifier modifier, ActionDispatcher onCheckedChange, boolean checked, int changedFlags) {
         super(2);
         this.kind = 1;
         this.first = modifier;
@@ -35,27 +35,27 @@ public final class ContentSlot extends F1.i_2 implements E1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        C.r_2 composer = (C.r_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The default branch handles kind 2 and also any other kind value. Every branch passes the
         // flags with the low bit set.
         switch (kind) {
             case 0: {
-                int i = C.t_2.Q(this.changedFlags | 1);
-                UiHelpers.ToneChip(this.enabled, (String) this.first, (E1.a_2) this.second, composer, i);
-                return r1.m_2.a;
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                UiHelpers.ToneChip(this.enabled, (String) this.first, (kotlin.jvm.functions.Function0) this.second, composer, i);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                int i2 = C.t_2.Q(this.changedFlags | 1);
-                s1.w_2.B((O.l_2) this.first, (ActionDispatcher) (E1.a_2) this.second, this.enabled, composer, i2);
-                return r1.m_2.a;
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                s1.w_2.B((androidx.compose.ui.Modifier) this.first, (ActionDispatcher) (kotlin.jvm.functions.Function0) this.second, this.enabled, composer, i2);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                int i3 = C.t_2.Q(this.changedFlags | 1);
+                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 UiHelpers.ProgressIndicator(this.enabled, (B0.h_2) this.first, (w.F_2) this.second, composer, i3);
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,17 +30,17 @@ public final class ContentWrapper extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                C.r_2 composer = (C.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // The lowest bit is forced on before C.t_2.Q, so a changed value of 6 is passed as
                 // 7.
-                int Q = C.t_2.Q(this.changed | 1);
+                int Q = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppScreens.ChangePasswordScreen(this.email, this.onBack, this.onDone, composer, Q);
                 return Unit.INSTANCE;
             default:
-                C.r_2 composer2 = (C.r_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int Q2 = C.t_2.Q(this.changed | 1);
+                int Q2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppScreens.CheckEmailScreen(this.email, this.onBack, this.onDone, composer2, Q2);
                 return Unit.INSTANCE;
         }

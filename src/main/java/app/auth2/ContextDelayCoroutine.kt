@@ -1,9 +1,17 @@
 package app.auth2
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.auth.AppPrefs
 
-internal suspend fun contextDelayCoroutine(context: Context, durationSeconds: Float) {
-    // toInt truncates toward zero, so 2.9 stores 2.
-    AppPrefs.instance.setOrbSize(context, durationSeconds.toInt())
+class ContextDelayCoroutine(
+    private val context: Context,
+    private val durationSeconds: Float,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // toInt truncates toward zero, so 2.9 stores 2.
+        AppPrefs.setOrbSize(context, durationSeconds.toInt())
+    }
 }

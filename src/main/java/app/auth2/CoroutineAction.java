@@ -1,28 +1,27 @@
 package app.auth2;
 
-import E1.Function0;
-import F1.Lambda;
-import P1.ClientEngine;
-import P1.CoroutineScope;
-import U1.Preferences;
-import r1.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.Context;
 
 // Launches the coroutine selected by kind in the given scope.
-public final class CoroutineAction extends Lambda implements Function0 {
+public final class CoroutineAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Kind 0 launches EnableSettingAction, kind 1 launches ResetSettingsAction, and any other kind
      * launches ClearSessionCoroutine.
      */
     public final int kind;
-    public final CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
 
     /**
-     * Accepts a Preferences and stores it as the CoroutineScope that launches are made in.
+     * Accepts a kotlinx.coroutines.CoroutineScope and stores it as the kotlinx.coroutines.CoroutineScope that launches are made in.
      */
-    public CoroutineAction(Preferences scope, Context context, int kind) {
+    public CoroutineAction(kotlinx.coroutines.CoroutineScope scope, Context context, int kind) {
         super(0);
         this.kind = kind;
         this.scope = scope;
@@ -37,20 +36,20 @@ public final class CoroutineAction extends Lambda implements Function0 {
                     EnableSettingAction enableSetting = new EnableSettingAction(context, null);
                     // invoke returns without waiting. Each call starts a new coroutine, so
                     // repeated taps start repeated runs.
-                    ClientEngine.launch(scope, null, null, enableSetting, 3);
-                    return Unit.INSTANCE;
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, enableSetting);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     ResetSettingsAction resetSettings = new ResetSettingsAction(context, null);
-                    ClientEngine.launch(scope, null, null, resetSettings, 3);
-                    return Unit.INSTANCE;
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, resetSettings);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     ClearSessionCoroutine clearSession = new ClearSessionCoroutine(context, null);
-                    ClientEngine.launch(scope, null, null, clearSession, 3);
-                    return Unit.INSTANCE;
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, clearSession);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -7,13 +7,13 @@ import app.assistant.ApiResponseMapper
 import app.assistant.Err
 import app.assistant.Ok
 import app.auth.SessionManager
-import app.launcher.DataSink
+import androidx.compose.runtime.MutableState
 
 suspend fun deleteAccountAction(
     context: Context,
     onSuccess: () -> Unit,
-    deletingState: DataSink<Boolean>,
-    busyState: DataSink<Boolean>,
+    deletingState: MutableState<Boolean>,
+    busyState: MutableState<Boolean>,
 ) {
     when (val result = AccountApi.request(ApiResponseMapper.SIGN_OUT, SessionManager.currentAccount(), "/api/me", "DELETE", SessionManager.authHeaders(), null)) {
         is Ok -> {

@@ -2,12 +2,15 @@ package app.auth2
 
 import android.content.Context
 import app.auth.AppPrefs
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+/** The age gate's OK (CoroutineAction kind 0): the gate is accepted and stored. */
 class EnableSettingAction(
     private val context : Context,
-) {
-    suspend operator fun invoke() {
-        // Always writes true; nothing here turns the setting back off.
-        AppPrefs.setExplainEnabled(context, true)
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        AppPrefs.setAgeOk(context, true)
     }
 }

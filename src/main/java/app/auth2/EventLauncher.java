@@ -19,7 +19,7 @@ public final class EventLauncher extends Lambda implements Function1 {
     public final Context $context;
     public final CoroutineScope $scope;
 
-    public EventLauncher(U1.d_2 coroutineScope, Context context, int i) {
+    public EventLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, int i) {
         super(1);
         this.kind = i;
         this.$scope = coroutineScope;
@@ -36,7 +36,7 @@ public final class EventLauncher extends Lambda implements Function1 {
             case 0: {
                 // Kind 0 ignores the value, so null is accepted here.
                 ClearSettingsAction clear2 = new ClearSettingsAction(this.$context, null);
-                P1.B_2.p(this.$scope, null, null, clear2, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, clear2);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -45,62 +45,62 @@ public final class EventLauncher extends Lambda implements Function1 {
                 // built.
                 Intrinsics.checkNotNullParameter(str, "it");
                 ClearCacheAction clear = new ClearCacheAction(this.$context, str, null);
-                P1.B_2.p(this.$scope, null, null, clear, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, clear);
                 return Unit.INSTANCE;
             }
             case 2: {
                 // Boolean kinds unbox the value, so a null value throws a NullPointerException.
                 boolean boolValue = (Boolean) obj;
                 RefreshSessionAction sync3 = new RefreshSessionAction(this.$context, boolValue, null);
-                P1.B_2.p(this.$scope, null, null, sync3, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sync3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 SyncKeysAction sync2 = new SyncKeysAction(this.$context, str, null);
-                P1.B_2.p(this.$scope, null, null, sync2, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sync2);
                 return Unit.INSTANCE;
             }
             case 4: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 LoadProfileAction sync = new LoadProfileAction(this.$context, str, null);
-                P1.B_2.p(this.$scope, null, null, sync, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sync);
                 return Unit.INSTANCE;
             }
             case 5: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 SaveEmailAction save2 = new SaveEmailAction(this.$context, str, null);
-                P1.B_2.p(this.$scope, null, null, save2, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, save2);
                 return Unit.INSTANCE;
             }
             case 6: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 SavePasswordAction save = new SavePasswordAction(this.$context, str, null);
-                P1.B_2.p(this.$scope, null, null, save, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, save);
                 return Unit.INSTANCE;
             }
             case 7: {
                 boolean boolValue2 = (Boolean) obj;
                 SetEnabledAction settingEvent2 = new SetEnabledAction(this.$context, boolValue2, null);
-                P1.B_2.p(this.$scope, null, null, settingEvent2, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, settingEvent2);
                 return Unit.INSTANCE;
             }
             case 8: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 SaveNameAction settingEvent = new SaveNameAction(this.$context, str, null);
-                P1.B_2.p(this.$scope, null, null, settingEvent, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, settingEvent);
                 return Unit.INSTANCE;
             }
             case 9: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 SaveTokenAction deleteKey = new SaveTokenAction(this.$context, str, null);
-                P1.B_2.p(this.$scope, null, null, deleteKey, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, deleteKey);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -110,7 +110,7 @@ public final class EventLauncher extends Lambda implements Function1 {
                 // "abcd" starts nothing.
                 if (str.length() <= 3) {
                     SaveSessionIdAction selectKey = new SaveSessionIdAction(this.$context, str, null);
-                    P1.B_2.p(this.$scope, null, null, selectKey, 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, selectKey);
                 }
                 return Unit.INSTANCE;
             }
@@ -118,20 +118,20 @@ public final class EventLauncher extends Lambda implements Function1 {
                 // Any Number is accepted and narrowed to float, so 2 and 2.0 give the same value.
                 float floatValue = ((Number) obj).floatValue();
                 SetSizeAction save3 = new SetSizeAction(this.$context, floatValue, null);
-                P1.B_2.p(this.$scope, null, null, save3, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, save3);
                 return Unit.INSTANCE;
             }
             case 12: {
                 float floatValue2 = ((Number) obj).floatValue();
                 ContextDelayCoroutine save4 = new ContextDelayCoroutine(this.$context, floatValue2, null);
-                P1.B_2.p(this.$scope, null, null, save4, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, save4);
                 return Unit.INSTANCE;
             }
             // Covers 13 and any other kind, including negative ones.
             default: {
                 boolean boolValue3 = (Boolean) obj;
                 PermissionResultCoroutine savePass = new PermissionResultCoroutine(this.$context, boolValue3, null);
-                P1.B_2.p(this.$scope, null, null, savePass, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, savePass);
                 return Unit.INSTANCE;
             }
         }

@@ -1,17 +1,17 @@
 package app.auth2
 
 import app.assistant.ApiResponseMapper
-import app.assistant.AuthApi
+import app.assistant.AccountApi
 import app.assistant.Err
 import app.assistant.Ok
 import app.auth.SessionManager
-import C.e0_2
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
 class ForgotPasswordAction(
-    private val emailState : e0_2<String>,
-    private val errorState : e0_2<String?>,
-    private val loadingState : e0_2<Boolean>,
+    private val emailState : MutableState<String>,
+    private val errorState : MutableState<String?>,
+    private val loadingState : MutableState<Boolean>,
     private val callback : (email : String) -> Unit,
 ) {
     /**
@@ -21,7 +21,7 @@ class ForgotPasswordAction(
     suspend operator fun invoke() {
         val account = SessionManager.currentAccount()
         val body = JSONObject().put("email", emailState.value)
-        when (val r = AuthApi.postJson(
+        when (val r = AccountApi.postJson(
             account, "/api/auth/forgot", body, ApiResponseMapper.VERIFY_EMAIL,
         )) {
             is Ok -> callback(emailState.value)

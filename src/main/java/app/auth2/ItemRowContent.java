@@ -1,25 +1,25 @@
 package app.auth2;
 
-import E1.Function0;
-import E1.Function2;
-import E1.Function3;
-import F1.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.suggest.UiHelpers;
-import r1.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs ToneCard with the captured modifier, tone, click action, value and content.
  */
-public final class ItemRowContent extends Lambda implements Function2 {
-    public final O.l_2 modifier;
-    public final U.q_2 tone;
-    public final Function0 onClick;
+public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.graphics.Color tone;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int value;
-    public final Function3 content;
+    public final kotlin.jvm.functions.Function3 content;
     public final int changed;
     public final int defaults;
 
-    public ItemRowContent(O.l_2 modifier, U.q_2 tone, Function0 onClick, int value, Function3 content, int changed,
+    public ItemRowContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Color tone, kotlin.jvm.functions.Function0 onClick, int value, kotlin.jvm.functions.Function3 content, int changed,
             int defaults) {
         super(2);
         this.modifier = modifier;
@@ -33,14 +33,14 @@ public final class ItemRowContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        C.r_2 composer = (C.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Incoming flags are ignored. The stored changed value with bit 0 set goes through
         // C.t_2.Q, and defaults is passed unchanged.
-        int flags = C.t_2.Q(changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int value = this.value;
-        Function3 content = this.content;
+        kotlin.jvm.functions.Function3 content = this.content;
         UiHelpers.ToneCard(this.modifier, tone, onClick, value, content, composer, flags, this.defaults);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

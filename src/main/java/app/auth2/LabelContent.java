@@ -1,16 +1,16 @@
 package app.auth2;
 
-import E1.Function2;
-import F1.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.suggest.UiHelpers;
 import app.ui.screens.AppScreens;
-import r1.Unit;
+import kotlin.Unit;
 
 /**
  * The two constructors differ only in argument order. (title, detail, checked) sets kind 1 and
  * draws AppScreens.CheckRow. (title, checked, detail) sets kind 0 and draws UiHelpers.ToggleRow.
  */
-public final class LabelContent extends Lambda implements Function2 {
+public final class LabelContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String title;
     public final String detail;
@@ -38,25 +38,25 @@ public final class LabelContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        C.r_2 composer = (C.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         switch (kind) {
             case 0:
                 {
                     // Incoming flags are ignored. Here the flags go first, before composer and the
                     // text arguments.
-                    int flags = C.t_2.Q(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     String detail = this.detail;
-                    UiHelpers.ToggleRow(flags, composer, title, detail, this.checked);
-                    return Unit.INSTANCE;
+                    UiHelpers.ToggleRow(title, this.checked, detail, composer, flags);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = C.t_2.Q(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     String detail = this.detail;
                     boolean checked = this.checked;
-                    AppScreens.CheckRow(flags, composer, title, detail, checked);
-                    return Unit.INSTANCE;
+                    AppScreens.CheckRow(title, detail, checked, composer, flags);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

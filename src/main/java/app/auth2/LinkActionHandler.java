@@ -4,16 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import E1.Function0;
-import F1.Lambda;
-import r1.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens an outside screen chosen by kind. Kinds 0 and 5 open the same page, and so do 1 and 6.
  * Kinds 2 and 7 open the overlay-permission screen. Any other kind, negative ones included, opens
  * accessibility settings.
  */
-public final class LinkActionHandler extends Lambda implements Function0 {
+public final class LinkActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
 
@@ -32,13 +32,13 @@ public final class LinkActionHandler extends Lambda implements Function0 {
                     // No startActivity call here catches exceptions, such as
                     // ActivityNotFoundException when nothing handles the intent.
                     this.context.startActivity(new Intent("android.intent.action.VIEW", uri));
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     Uri uri = Uri.parse("https://quillo.example/terms");
                     this.context.startActivity(new Intent("android.intent.action.VIEW", uri));
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -46,7 +46,7 @@ public final class LinkActionHandler extends Lambda implements Function0 {
                     // The "package:" URI points the settings screen at this app alone.
                     Uri uri = Uri.parse("package:" + context.getPackageName());
                     context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", uri));
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -55,7 +55,7 @@ public final class LinkActionHandler extends Lambda implements Function0 {
                     Intent intent = new Intent("android.intent.action.SENDTO", uri)
                             .putExtra("android.intent.extra.SUBJECT", "Quillo 0.3.0 feedback");
                     this.context.startActivity(intent);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -63,31 +63,31 @@ public final class LinkActionHandler extends Lambda implements Function0 {
                     Context context = this.context;
                     // This screen takes the package name in the APP_PACKAGE extra, not in a URI.
                     context.startActivity(intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()));
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     Uri uri = Uri.parse("https://quillo.example/privacy");
                     this.context.startActivity(new Intent("android.intent.action.VIEW", uri));
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     Uri uri = Uri.parse("https://quillo.example/terms");
                     this.context.startActivity(new Intent("android.intent.action.VIEW", uri));
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     Context context = this.context;
                     Uri uri = Uri.parse("package:" + context.getPackageName());
                     context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", uri));
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     this.context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

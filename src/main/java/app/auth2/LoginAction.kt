@@ -1,18 +1,18 @@
 package app.auth2
 
-import app.assistant.AuthApi
-import app.assistant.AuthApi.SignedIn
+import app.assistant.AccountApi
+import app.assistant.SignedIn
 import app.assistant.Err
 import app.assistant.Ok
 import app.auth.SessionManager
-import C.e0_2
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
 class LoginAction(
-    private val emailState : e0_2<String>,
-    private val passwordState : e0_2<String>,
-    private val errorState : e0_2<String?>,
-    private val loadingState : e0_2<Boolean>,
+    private val emailState : MutableState<String>,
+    private val passwordState : MutableState<String>,
+    private val errorState : MutableState<String?>,
+    private val loadingState : MutableState<Boolean>,
     private val callback : () -> Unit,
 ) {
     suspend operator fun invoke() {
@@ -20,8 +20,8 @@ class LoginAction(
         val body = JSONObject()
             .put("email", emailState.value)
             .put("password", passwordState.value)
-        when (val r = AuthApi.postJson(
-            account, "/api/auth/login", body, AuthApi::signedIn,
+        when (val r = AccountApi.postJson(
+            account, "/api/auth/login", body, AccountApi::parseAccount,
         )) {
             is Ok -> {
                 // The cast throws if the signedIn mapper yields another type.

@@ -1,7 +1,6 @@
 package app.auth2;
 
 import app.suggest.UiHelpers;
-import app.widgets.Spacer;
 
 import java.util.ArrayList;
 
@@ -9,12 +8,12 @@ import java.util.ArrayList;
  * Permission row: variant 0 is "Display over other apps" and any other value is "Accessibility".
  * granted only picks the status text.
  */
-public final class PermissionRowContent extends F1.i_2 implements E1.e_2 {
+public final class PermissionRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public final int variant;
 	public final boolean granted;
-	public final E1.c_2 callbacks;
+	public final kotlin.jvm.functions.Function1 callbacks;
 
-	public PermissionRowContent(int i3, E1.c_2 aVar, boolean z) {
+	public PermissionRowContent(int i3, kotlin.jvm.functions.Function1 aVar, boolean z) {
 		super(2);
 		this.variant = i3;
 		this.granted = z;
@@ -22,88 +21,51 @@ public final class PermissionRowContent extends F1.i_2 implements E1.e_2 {
 	}
 
 	@Override
-	public final Object k(Object obj, Object obj2) {
-		r1.m_2 obj3 = r1.m_2.a;
-		C.Z_2 emptyMarker = C.l_2.a;
-		E1.c_2 composeFunction0 = this.callbacks;
+	public final Object invoke(Object obj, Object obj2) {
+		kotlin.Unit obj3 = kotlin.Unit.INSTANCE;
+		Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+		kotlin.jvm.functions.Function1 composeFunction0 = this.callbacks;
 		boolean granted = this.granted;
 		if (this.variant == 0) {
-			C.r_2 composer = (C.r_2) obj;
+			androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 			// 11 masks bits 1, 2 and 8, and skipping needs exactly bit 2 among them.
-			if ((((Number) obj2).intValue() & 11) == 2 && composer.z()) {
-				composer.N();
+			if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+				composer.skipToGroupEnd();
 			} else {
-				Y.e_2 builder5 = Spacer.overlayIcon;
-				// Icon is built once and cached.
-				if (builder5 == null) {
-					Y.d_2 builder6 = new Y.d_2("Filled.PlayArrow", false);
-					int tint = Y.y.a;
-					U.G_2 brush3 = new U.G_2(U.q_2.b);
-					ArrayList arrayList5 = new ArrayList<>(32);
-					arrayList5.add(new Y.l_2(8.0f, 5.0f));
-					arrayList5.add(new Y.r_2(14.0f));
-					arrayList5.add(new Y.p_2(11.0f, -7.0f));
-					arrayList5.add(Y.h_2.b);
-					Y.d_2.a(builder6, arrayList5, brush3);
-					builder5 = builder6.b();
-					Spacer.overlayIcon = builder5;
-				}
+				androidx.compose.ui.graphics.vector.ImageVector builder5 = androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
 				String string12 = granted ? "Allowed" : "Not allowed";
-				composer.S(-1445294109);
+				composer.startReplaceableGroup(-1445294109);
 				// A new SectionNavigationAction is stored only when this check on the callbacks
 				// returns true or the slot read back is the empty marker. Otherwise the stored one
 				// is reused.
-				boolean z2 = composer.g(composeFunction0);
-				Object objNextSlot12 = composer.I();
+				boolean z2 = composer.changed(composeFunction0);
+				Object objNextSlot12 = composer.rememberedValue();
 				if (z2 || objNextSlot12 == emptyMarker) {
 					objNextSlot12 = new SectionNavigationAction(1, composeFunction0);
-					composer.d0(objNextSlot12);
+					composer.updateRememberedValue(objNextSlot12);
 				}
-				E1.a_2 function05 = (E1.a_2) objNextSlot12;
-				composer.s(false);
+				kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) objNextSlot12;
+				composer.endReplaceableGroup();
 				UiHelpers.OptionRow(builder5, "Display over other apps", string12, function05, composer, 48);
 			}
 			return obj3;
 		}
 		// Every variant other than 0 draws the Accessibility row.
-		C.r_2 composer2 = (C.r_2) obj;
-		if ((((Number) obj2).intValue() & 11) == 2 && composer2.z()) {
-			composer2.N();
+		androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+		if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+			composer2.skipToGroupEnd();
 		} else {
-			Y.e_2 builder = UiHelpers.personIcon;
-			// Built on first use and kept in UiHelpers.personIcon, so later calls reuse it.
-			if (builder == null) {
-				Y.d_2 builder2 = new Y.d_2("Filled.Person", false);
-				int tint2 = Y.y.a;
-				U.G_2 brush = new U.G_2(U.q_2.b);
-				C.Z0_2 path = new C.Z0_2(1);
-				path.g(12.0f, 12.0f);
-				path.c(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
-				path.i(-1.79f, -4.0f, -4.0f, -4.0f);
-				path.i(-4.0f, 1.79f, -4.0f, 4.0f);
-				path.i(1.79f, 4.0f, 4.0f, 4.0f);
-				path.a();
-				path.g(12.0f, 14.0f);
-				path.c(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
-				path.j(2.0f);
-				path.d(16.0f);
-				path.j(-2.0f);
-				path.c(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
-				path.a();
-				Y.d_2.a(builder2, path.b, brush);
-				builder = builder2.b();
-				UiHelpers.personIcon = builder;
-			}
+			androidx.compose.ui.graphics.vector.ImageVector builder = androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
 			String string13 = granted ? "On" : "Off";
-			composer2.S(-1445290301);
-			boolean z3 = composer2.g(composeFunction0);
-			Object objNextSlot13 = composer2.I();
+			composer2.startReplaceableGroup(-1445290301);
+			boolean z3 = composer2.changed(composeFunction0);
+			Object objNextSlot13 = composer2.rememberedValue();
 			if (z3 || objNextSlot13 == emptyMarker) {
 				objNextSlot13 = new SectionNavigationAction(2, composeFunction0);
-				composer2.d0(objNextSlot13);
+				composer2.updateRememberedValue(objNextSlot13);
 			}
-			E1.a_2 function06 = (E1.a_2) objNextSlot13;
-			composer2.s(false);
+			kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) objNextSlot13;
+			composer2.endReplaceableGroup();
 			UiHelpers.OptionRow(builder, "Accessibility", string13, function06, composer2, 48);
 		}
 		return obj3;

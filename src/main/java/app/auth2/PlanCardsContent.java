@@ -20,20 +20,20 @@ public final class PlanCardsContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((q.t_2) obj, (C.r_2) obj2, ((Number) obj3).intValue());
+        invoke((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    private void invoke(q.t_2 LCard, C.r_2 composer, int i) {
+    private void invoke(androidx.compose.foundation.layout.ColumnScope LCard, androidx.compose.runtime.Composer composer, int i) {
         Intrinsics.checkNotNullParameter(LCard, "$this$LCard");
-        // Skips the rows when bit 4 alone of bits 0, 4 and 6 is set and composer.z() returns true.
-        if ((i & 81) == 16 && composer.z()) {
-            composer.N();
+        // Skips the rows when bit 4 alone of bits 0, 4 and 6 is set and composer.getSkipping() returns true.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppScreens.CheckRow(6, composer, "Free account", "15 a day instead of 5", this.$isFree);
-            AppScreens.CheckRow(438, composer, "Your own API key", "Gemini or Groq. Unlimited rewrites, the key stays yours", false);
-            AppScreens.CheckRow(438, composer, "Invite a friend", "+10 for you, +5 for them, each time", false);
-            AppScreens.CheckRow(438, composer, "Quillet Plus", "More rewrites and extras. Coming soon", false);
+            AppScreens.CheckRow("Free account", "15 a day instead of 5", this.$isFree, composer, 6);
+            AppScreens.CheckRow("Your own API key", "Gemini or Groq. Unlimited rewrites, the key stays yours", false, composer, 438);
+            AppScreens.CheckRow("Invite a friend", "+10 for you, +5 for them, each time", false, composer, 438);
+            AppScreens.CheckRow("Quillet Plus", "More rewrites and extras. Coming soon", false, composer, 438);
         }
     }
 }

@@ -3,16 +3,16 @@ package app.auth2;
 import android.content.Context;
 
 // Callback that launches a coroutine storing a per-app setting: mode 0 takes a Boolean, other modes a String value.
-public final class PreferenceUpdater extends F1.i_2 implements E1.c_2 {
+public final class PreferenceUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
 
-    public final P1.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final Context context;
 
     public final String key;
 
-    public PreferenceUpdater(U1.d_2 scope, Context context, String key, int mode) {
+    public PreferenceUpdater(kotlinx.coroutines.CoroutineScope scope, Context context, String key, int mode) {
         super(1);
         this.mode = mode;
         this.scope = scope;
@@ -21,22 +21,22 @@ public final class PreferenceUpdater extends F1.i_2 implements E1.c_2 {
     }
 
     @Override
-    public final Object n(Object p1) {
+    public final Object invoke(Object p1) {
         switch (mode) {
             case 0: {
                 boolean enabled = ((Boolean) p1).booleanValue();
                 ProcessJobAction action = new ProcessJobAction(context, key, enabled, null);
                 // Each call builds a new action with the captured context and key, then returns
-                // r1.m_2.a once P1.B_2.p returns.
-                P1.B_2.p(scope, null, null, action, 3);
-                return r1.m_2.a;
+                // kotlin.Unit.INSTANCE once P1.B_2.p returns.
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String tone = (String) p1;
-                F1.h_2.e(tone, "v");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tone, "v");
                 UpdateNameCoroutine action = new UpdateNameCoroutine(context, key, tone, null);
-                P1.B_2.p(scope, null, null, action, 3);
-                return r1.m_2.a;
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.auth2;
 
-import E1.Function0;
-import F1.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProgressFractionLambda extends Lambda implements Function0 {
+public final class ProgressFractionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final double $value;
     public final int $total;
 
@@ -18,6 +18,6 @@ public final class ProgressFractionLambda extends Lambda implements Function0 {
         // This is floating-point division, so a total of 0 gives Infinity or NaN instead of an
         // exception. 3 of 4 passes 0.75 with bounds 0 and 1.
         double total = this.$total;
-        return H1.a_2.r((float) (this.$value / total), 0.0F, 1.0F);
+        return kotlin.ranges.RangesKt.coerceIn((float) (this.$value / total), 0.0F, 1.0F);
     }
 }

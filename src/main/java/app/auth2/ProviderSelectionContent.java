@@ -9,24 +9,24 @@ import java.util.List;
  * Card body for adding a key. It holds the provider picker, the name and key fields, one card per
  * model in $providerList, and an "Add key" action that runs ResetKeysAction.
  */
-public final class ProviderSelectionContent extends F1.i_2 implements E1.f {
-    public final C.j0_2 $keyEntry;
-    public final C.e0_2 $keyNameState;
-    public final C.e0_2 $keyStateA;
-    public final C.e0_2 $keyStateB;
-    public final C.e0_2 $keyStateC;
-    public final C.e0_2 $keyStateD;
-    public final C.e0_2 $keyStateE;
-    public final C.e0_2 $keyStateF;
-    public final C.e0_2 $keyStateG;
-    public final C.e0_2 $keyValueState;
-    public final C.e0_2 $modelState;
-    public final C.e0_2 $providerState;
+public final class ProviderSelectionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final androidx.compose.runtime.MutableIntState $keyEntry;
+    public final androidx.compose.runtime.MutableState $keyNameState;
+    public final androidx.compose.runtime.MutableState $keyStateA;
+    public final androidx.compose.runtime.MutableState $keyStateB;
+    public final androidx.compose.runtime.MutableState $keyStateC;
+    public final androidx.compose.runtime.MutableState $keyStateD;
+    public final androidx.compose.runtime.MutableState $keyStateE;
+    public final androidx.compose.runtime.MutableState $keyStateF;
+    public final androidx.compose.runtime.MutableState $keyStateG;
+    public final androidx.compose.runtime.MutableState $keyValueState;
+    public final androidx.compose.runtime.MutableState $modelState;
+    public final androidx.compose.runtime.MutableState $providerState;
     public final List $providerList;
-    public final C.e0_2 $strongestModelFlag;
-    public final P1.z_2 $scope;
+    public final androidx.compose.runtime.MutableState $strongestModelFlag;
+    public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public ProviderSelectionContent(List providerList, C.e0_2 providerState, C.e0_2 modelState, C.e0_2 keyNameState, C.e0_2 keyValueState, C.e0_2 strongestModelFlag, U1.d_2 scope, C.e0_2 keyStateA, C.e0_2 keyStateB, C.e0_2 keyStateC, C.e0_2 keyStateD, C.e0_2 keyStateE, C.j0_2 keyEntry, C.e0_2 keyStateF, C.e0_2 keyStateG) {
+    public ProviderSelectionContent(List providerList, androidx.compose.runtime.MutableState providerState, androidx.compose.runtime.MutableState modelState, androidx.compose.runtime.MutableState keyNameState, androidx.compose.runtime.MutableState keyValueState, androidx.compose.runtime.MutableState strongestModelFlag, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState keyStateA, androidx.compose.runtime.MutableState keyStateB, androidx.compose.runtime.MutableState keyStateC, androidx.compose.runtime.MutableState keyStateD, androidx.compose.runtime.MutableState keyStateE, androidx.compose.runtime.MutableIntState keyEntry, androidx.compose.runtime.MutableState keyStateF, androidx.compose.runtime.MutableState keyStateG) {
         super(3);
         this.$providerList = providerList;
         this.$providerState = providerState;
@@ -46,127 +46,127 @@ public final class ProviderSelectionContent extends F1.i_2 implements E1.f {
     }
 
     @Override
-    public final Object j(Object LCard, Object composer, Object obj) {
-        q.t_2 $this$LCard = (q.t_2) LCard;
-        C.r_2 composer2 = (C.r_2) composer;
+    public final Object invoke(Object LCard, Object composer, Object obj) {
+        androidx.compose.foundation.layout.ColumnScope $this$LCard = (androidx.compose.foundation.layout.ColumnScope) LCard;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int $changed = ((Number) obj).intValue();
-        F1.h_2.e($this$LCard, "$this$LCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
         // Same skip rule as in KeyEntryContent. With 81 masking bits 0, 4 and 6, the body is
-        // skipped only when bit 4 alone is set in $changed and composer2.z() is true.
-        if (($changed & 81) == 16 && composer2.z()) {
-            composer2.N();
+        // skipped only when bit 4 alone is set in $changed and composer2.getSkipping() is true.
+        if (($changed & 81) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             UiHelpers.Caption("Which service is this key for?", null, false, composer2, 6, 6);
-            O.i_2 modifier = O.i_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float smallGap = 6;
-            n.o_2.c(composer2, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(modifier, smallGap), composer2, 0);
             // These ids are the values compared against "groq" below and in KeyEntryContent.
             // Changing one breaks the Groq/Gemini split.
-            List entries = s1.l_2.O(new r1.f[]{new r1.f("gemini", "Google Gemini"), new r1.f("groq", "Groq")});
-            C.e0_2 providerState = this.$providerState;
+            List entries = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("gemini", "Google Gemini"), new kotlin.Pair("groq", "Groq")});
+            androidx.compose.runtime.MutableState providerState = this.$providerState;
             String str = (String) providerState.getValue();
-            composer2.S(-1304131195);
-            Object it = composer2.I();
-            C.Z_2 empty = C.l_2.a;
-            C.e0_2 modelState = this.$modelState;
-            // Built only when I() returns C.l_2.a and then reused, so the stored lambda keeps the
+            composer2.startReplaceableGroup(-1304131195);
+            Object it = composer2.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.runtime.MutableState modelState = this.$modelState;
+            // Built only when I() returns androidx.compose.runtime.Composer.Companion.getEmpty() and then reused, so the stored lambda keeps the
             // providerState and modelState it first captured.
             if (it == empty) {
                 it = new TextSetterLambda(providerState, modelState, 5);
-                composer2.d0(it);
+                composer2.updateRememberedValue(it);
             }
-            E1.c_2 onProviderSelected = (E1.c_2) it;
-            composer2.s(false);
+            kotlin.jvm.functions.Function1 onProviderSelected = (kotlin.jvm.functions.Function1) it;
+            composer2.endReplaceableGroup();
             UiHelpers.ToneRow(entries, str, onProviderSelected, composer2, 390);
-            n.o_2.c(composer2, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(modifier, smallGap), composer2, 0);
             // Any provider value other than "groq" shows the Gemini text.
-            UiHelpers.Caption(F1.h_2.a((String) providerState.getValue(), "groq")
+            UiHelpers.Caption(kotlin.jvm.internal.Intrinsics.areEqual((String) providerState.getValue(), "groq")
                     ? "Groq answers faster. Its free tier is the one that applies."
                     : "Gemini is the default. Works in every region.", null, true, composer2, 384, 2);
             float gap = 12;
-            n.o_2.c(composer2, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(modifier, gap), composer2, 0);
 
             // Key name field
-            C.e0_2 keyNameState = this.$keyNameState;
+            androidx.compose.runtime.MutableState keyNameState = this.$keyNameState;
             String str2 = (String) keyNameState.getValue();
-            t.d_2 nameShape = t.e_2.a(gap);
-            O.l_2 nameFieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            composer2.S(-1304114524);
-            Object it2 = composer2.I();
+            androidx.compose.foundation.shape.RoundedCornerShape nameShape = app.ui.ComposeBridge.roundedCorner(gap);
+            androidx.compose.ui.Modifier nameFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            composer2.startReplaceableGroup(-1304114524);
+            Object it2 = composer2.rememberedValue();
             // Same caching rule applies here: the name and key listeners are created once and keep
             // their first state objects.
             if (it2 == empty) {
-                it2 = new j0.Q_2(keyNameState, 18);
-                composer2.d0(it2);
+                it2 = new state.ValueSetter(keyNameState, 18);
+                composer2.updateRememberedValue(it2);
             }
-            E1.c_2 onNameChange = (E1.c_2) it2;
-            composer2.s(false);
-            K.b_2 nameLabel = KeyScreenLambdas.keyScreenLambda10;
-            C.a1_2 selectedModel = modelState;
-            A.z0_2.a(str2, onNameChange, nameFieldModifier, false, false, null, nameLabel, null, null, null, null, null, null, false, null, null,
+            kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) it2;
+            composer2.endReplaceableGroup();
+            kotlin.jvm.functions.Function3 nameLabel = KeyScreenLambdas.keyScreenLambda10;
+            androidx.compose.runtime.State selectedModel = modelState;
+            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(str2, onNameChange, nameFieldModifier, false, false, null, nameLabel, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, nameShape, null, composer2, 1573296, 12582912, 0, 6160312);
-            n.o_2.c(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 8));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(modifier, 8), composer2, 0);
 
             // Key value field, masked
-            C.e0_2 keyValueState = this.$keyValueState;
+            androidx.compose.runtime.MutableState keyValueState = this.$keyValueState;
             String str3 = (String) keyValueState.getValue();
-            w0.r_2 transformation = new w0.r_2();
-            u.O_2 keyboardOptions = new u.O_2(0, 7, 0, 27);
-            t.d_2 keyShape = t.e_2.a(gap);
-            O.l_2 keyFieldModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            composer2.S(-1304103582);
-            Object it3 = composer2.I();
+            androidx.compose.ui.text.input.PasswordVisualTransformation transformation = new androidx.compose.ui.text.input.PasswordVisualTransformation();
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = app.ui.ComposeBridge.keyboardOptions(0, 7, 0, 27);
+            androidx.compose.foundation.shape.RoundedCornerShape keyShape = app.ui.ComposeBridge.roundedCorner(gap);
+            androidx.compose.ui.Modifier keyFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            composer2.startReplaceableGroup(-1304103582);
+            Object it3 = composer2.rememberedValue();
             if (it3 == empty) {
-                it3 = new j0.Q_2(keyValueState, 19);
-                composer2.d0(it3);
+                it3 = new state.ValueSetter(keyValueState, 19);
+                composer2.updateRememberedValue(it3);
             }
-            E1.c_2 onKeyChange = (E1.c_2) it3;
-            composer2.s(false);
-            K.b_2 keyLabel = K.g_2.b(composer2, -1517405702, new ApiKeyField(providerState, 2));
-            K.b_2 keyPlaceholder = K.g_2.b(composer2, -1267304423, new ApiKeyField(providerState, 3));
-            C.a1_2 keyValue = keyValueState;
-            A.z0_2.a(str3, onKeyChange, keyFieldModifier, false, false, null, keyLabel, keyPlaceholder, null, null, null, null, null, false, transformation, keyboardOptions, null,
+            kotlin.jvm.functions.Function1 onKeyChange = (kotlin.jvm.functions.Function1) it3;
+            composer2.endReplaceableGroup();
+            androidx.compose.runtime.internal.ComposableLambda keyLabel = app.ui.ComposeBridge.composableLambda(composer2, -1517405702, new ApiKeyField(providerState, 2));
+            androidx.compose.runtime.internal.ComposableLambda keyPlaceholder = app.ui.ComposeBridge.composableLambda(composer2, -1267304423, new ApiKeyField(providerState, 3));
+            androidx.compose.runtime.State keyValue = keyValueState;
+            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(str3, onKeyChange, keyFieldModifier, false, false, null, keyLabel, keyPlaceholder, null, null, null, null, null, false, transformation, keyboardOptions, null,
                     true, 0, 0, null, keyShape, null, composer2, 14156208, 12779520, 0, 6111032);
-            n.o_2.c(composer2, androidx.compose.foundation.layout.c_2.d(modifier, gap));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(modifier, gap), composer2, 0);
             UiHelpers.Caption("Model for this key", null, false, composer2, 6, 6);
-            n.o_2.c(composer2, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(modifier, smallGap), composer2, 0);
 
             // One selectable card per model, the selected one tinted
-            composer2.S(-1304069224);
+            composer2.startReplaceableGroup(-1304069224);
             // A card is tinted when its id equals the current model state. If nothing matches,
             // every card stays untinted.
             for (ModelChoice choice : (List<ModelChoice>) this.$providerList) {
-                boolean selected = F1.h_2.a(choice.id, (String) selectedModel.getValue());
-                composer2.S(-1304064917);
-                U.q_2 highlight;
+                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(choice.id, (String) selectedModel.getValue());
+                composer2.startReplaceableGroup(-1304064917);
+                androidx.compose.ui.graphics.Color highlight;
                 if (selected) {
-                    composer2.S(-1957465624);
-                    ColorPalette palette = (ColorPalette) composer2.m(AppTheme.typography);
-                    composer2.s(false);
-                    long tint = U.q_2.b(palette.primary, 0.1F);
-                    highlight = new U.q_2(tint);
+                    composer2.startReplaceableGroup(-1957465624);
+                    ColorPalette palette = (ColorPalette) composer2.consume(AppTheme.localPalette);
+                    composer2.endReplaceableGroup();
+                    long tint = app.ui.ComposeBridge.withAlpha(palette.primary, 0.1F);
+                    highlight = app.ui.ComposeBridge.boxColor(tint);
                 } else {
                     highlight = null;
                 }
-                composer2.s(false);
-                composer2.S(1054125820);
+                composer2.endReplaceableGroup();
+                composer2.startReplaceableGroup(1054125820);
                 // Unlike the listeners above, this click handler is rebuilt whenever
-                // composer2.g(choice) returns true, so it captures the current ModelChoice.
-                boolean choiceChanged = composer2.g(choice);
-                Object objI = composer2.I();
+                // composer2.changed(choice) returns true, so it captures the current ModelChoice.
+                boolean choiceChanged = composer2.changed(choice);
+                Object objI = composer2.rememberedValue();
                 if (choiceChanged || objI == empty) {
                     objI = new R.b_2(choice, 16, selectedModel);
-                    composer2.d0(objI);
+                    composer2.updateRememberedValue(objI);
                 }
-                E1.a_2 onClick = (E1.a_2) objI;
-                composer2.s(false);
-                UiHelpers.ToneCard(null, highlight, onClick, 12, K.g_2.b(composer2, -457224807, new A.k1_2(selected, choice, 2)), composer2, 27648, 1);
-                n.o_2.c(composer2, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objI;
+                composer2.endReplaceableGroup();
+                UiHelpers.ToneCard(null, highlight, onClick, 12, app.ui.ComposeBridge.composableLambda(composer2, -457224807, new A.k1_2(selected, choice, 2)), composer2, 27648, 1);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(modifier, smallGap), composer2, 0);
             }
-            composer2.s(false);
+            composer2.endReplaceableGroup();
             UiHelpers.Caption("Strongest is not automatically the best choice: it is slower and costs more, and for a one-line reply most people cannot tell the difference. It shows up most on Roman Urdu and on subtle tone.",
                     null, true, composer2, 390, 2);
-            n.o_2.c(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 10));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(modifier, 10), composer2, 0);
             // busy and the action's savingFlag are the same state, $strongestModelFlag. Pressing
             // "Add key" therefore marks the card busy until that state is cleared.
             boolean busy = (Boolean) this.$strongestModelFlag.getValue();
@@ -174,11 +174,11 @@ public final class ProviderSelectionContent extends F1.i_2 implements E1.f {
             boolean canAdd = ((String) keyValue.getValue()).length() >= 20;
             // ResetKeysAction takes arguments by position, so $keyNameState, $keyValueState and
             // $modelState land in its keyState, keyNameState and keyValueState slots.
-            UiHelpers.ActionCard("Add key", new ResetKeysAction((U1.d_2) this.$scope, this.$strongestModelFlag, this.$keyStateA, this.$keyStateB, this.$keyNameState, this.$keyValueState, this.$modelState, this.$providerState, this.$keyStateC, this.$keyStateD, this.$keyStateE, this.$keyEntry, this.$keyStateF, this.$keyStateG), null, canAdd, busy,
+            UiHelpers.ActionCard("Add key", new ResetKeysAction((kotlinx.coroutines.CoroutineScope) this.$scope, this.$strongestModelFlag, this.$keyStateA, this.$keyStateB, this.$keyNameState, this.$keyValueState, this.$modelState, this.$providerState, this.$keyStateC, this.$keyStateD, this.$keyStateE, this.$keyEntry, this.$keyStateF, this.$keyStateG), null, canAdd, busy,
                     composer2, 6, 4);
-            UiHelpers.Caption(C.m_2.k(this.$keyEntry.d(), "Up to ", " keys. They are tried in the order you added them."), null, true, composer2,
+            UiHelpers.Caption(app.ui.ComposeBridge.concat(this.$keyEntry.d(), "Up to ", " keys. They are tried in the order you added them."), null, true, composer2,
                     384, 2);
         }
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

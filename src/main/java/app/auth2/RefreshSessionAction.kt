@@ -1,9 +1,17 @@
 package app.auth2
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.auth.AppPrefs
 
-suspend fun refreshSessionAction(context: Context, language: Boolean) {
-    // The Boolean named language is saved as the history consent setting.
-    AppPrefs.setHistoryConsent(context, language)
+class RefreshSessionAction(
+    private val context: Context,
+    private val language: Boolean,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The switch is saved as the help-while-typing (capsules) setting.
+        AppPrefs.setCapsulesOn(context, language)
+    }
 }

@@ -6,21 +6,23 @@ import app.assistant.Err
 import app.assistant.KeyInfo
 import app.assistant.Ok
 import app.auth.SessionManager
-import app.launcher.DataSink
-import app.launcher.KeyStore
+import androidx.compose.runtime.MutableState
+import app.assistant.ModelChoice
+import app.ui.screens.AppScreens.loadApiKeys
+import androidx.compose.runtime.MutableIntState
 import java.net.URLEncoder
 
 suspend fun removeKeyAction(
     key: KeyInfo,
-    messageState: DataSink<String>,
-    loadingState: DataSink<Boolean>,
-    statusState: DataSink<String>,
-    errorState: DataSink<String?>,
-    store: KeyStore,
-    busyState: DataSink<Boolean>,
-    successState: DataSink<String>,
-    resultState: DataSink<String?>,
-    removing: DataSink<Boolean>,
+    messageState: MutableState<String>,
+    loadingState: MutableState<Boolean>,
+    statusState: MutableState<List<KeyInfo>>,
+    errorState: MutableState<Boolean>,
+    store: MutableIntState,
+    busyState: MutableState<List<ModelChoice>>,
+    successState: MutableState<List<ModelChoice>>,
+    resultState: MutableState<String?>,
+    removing: MutableState<Boolean>,
 ) {
     // The id is URL-encoded so characters like & or = cannot break the query string. URLEncoder
     // turns spaces into +.

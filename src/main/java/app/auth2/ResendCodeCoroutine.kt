@@ -5,17 +5,17 @@ import app.assistant.ApiResponseMapper
 import app.assistant.Err
 import app.assistant.Ok
 import app.auth.SessionManager
-import app.launcher.DataSink
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
-internal suspend fun resendCodeCoroutine(email: String, messageState: DataSink<String>) {
-    val currentAccount = SessionManager.instance.currentAccount()
+internal suspend fun resendCodeCoroutine(email: String, messageState: MutableState<String>) {
+    val currentAccount = SessionManager.currentAccount()
     // Nothing here tracks loading or the cooldown. Callers handle those.
     val result = AccountApi.postJson(currentAccount, "/api/auth/resend", JSONObject().put("email", email), ApiResponseMapper.RESEND_CODE)
     // The message state gets either the success text or the server's error message.
     val str = when (result) {
         is Ok -> "New code sent."
-        is Err -> result.message
+        else -> (result as Err).message
     }
     messageState.value = str
 }

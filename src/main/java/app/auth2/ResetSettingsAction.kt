@@ -2,13 +2,15 @@ package app.auth2
 
 import android.content.Context
 import app.auth.AppPrefs
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+/** Onboarding's last step (CoroutineAction kind 1): onboarding is done and stored. */
 class ResetSettingsAction(
     private val context : Context,
-) {
-    suspend operator fun invoke() {
-        // Reset runs before increment, so the count ends one above reset.
-        AppPrefs.resetRewriteCount(context)
-        AppPrefs.incrementRewriteCount(context)
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        AppPrefs.setOnboardingDone(context, true)
     }
 }

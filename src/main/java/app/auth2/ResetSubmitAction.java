@@ -19,7 +19,7 @@ public final class ResetSubmitAction extends FunctionReferenceImpl implements Fu
     public final MutableState $submittedState;
     public final MutableState $verifyError$delegate;
 
-    public ResetSubmitAction(MutableState dataSink, MutableState dataSink2, MutableState dataSink3, Function1 function1, U1.d_2 coroutineScope, String str) {
+    public ResetSubmitAction(MutableState dataSink, MutableState dataSink2, MutableState dataSink3, Function1 function1, kotlinx.coroutines.CoroutineScope coroutineScope, String str) {
         super(0, Intrinsics.Kotlin.class, "submit", "Reset$submit$93(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0);
         this.$passwordState = dataSink;
         this.$submittedState = dataSink2;
@@ -41,7 +41,7 @@ public final class ResetSubmitAction extends FunctionReferenceImpl implements Fu
             // stay on screen during the request.
             this.$verifyError$delegate.setValue(null);
             ResetPasswordVerifyAction reset$submit$93 = new ResetPasswordVerifyAction(this.$email, this.$onDone, this.$passwordState, this.$verifyError$delegate, this.$submittedState, null);
-            P1.B_2.p(this.$scope, null, null, reset$submit$93, 3);
+            kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, reset$submit$93);
         }
         return Unit.INSTANCE;
     }

@@ -1,16 +1,14 @@
 package app.auth2;
 
-import A.g2;
-import A.h2;
-import A.i2;
-import app.auth.AccountInfo;
+import androidx.compose.material3.Typography;
+import app.auth.SessionState;
 import app.auth.BonusInfo;
-import app.auth.GuestAccount;
+import app.auth.SignedOut;
 import app.auth.SessionManager;
 import app.suggest.UiHelpers;
 
 // Card contents showing today's rewrite quota, saved bonus rewrites and a sign-up hint for guests.
-public final class RewriteQuotaCard extends F1.i_2 implements E1.f {
+public final class RewriteQuotaCard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final double progress;
 
     public final int rewritesLeft;
@@ -21,9 +19,9 @@ public final class RewriteQuotaCard extends F1.i_2 implements E1.f {
 
     public final BonusInfo bonus;
 
-    public final AccountInfo account;
+    public final SessionState account;
 
-    public RewriteQuotaCard(double progress, int rewritesLeft, double rate, ColorPalette colors, BonusInfo bonus, AccountInfo account) {
+    public RewriteQuotaCard(double progress, int rewritesLeft, double rate, ColorPalette colors, BonusInfo bonus, SessionState account) {
         super(3);
 
         this.progress = progress;
@@ -35,128 +33,121 @@ public final class RewriteQuotaCard extends F1.i_2 implements E1.f {
     }
 
     @Override
-    public final Object j(Object p1, Object p2, Object p3) {
-        q.t_2 lCard = (q.t_2) p1;
-        C.r_2 composer = (C.r_2) p2;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        androidx.compose.foundation.layout.ColumnScope lCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int changed = ((Number) p3).intValue();
 
-        F1.h_2.e(lCard, "$this$LCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lCard, "$this$LCard");
         // Of bits 0x01, 0x10 and 0x40, only 0x10 may be set. Flags 16 or 18 match, 17 or 80 do
-        // not. A match with composer.z() true leaves the card body out.
-        if ((changed & 0x51) == 16 && composer.z()) {
-            composer.N();
-            return r1.m_2.a;
+        // not. A match with composer.getSkipping() true leaves the card body out.
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
         }
         UiHelpers.UppercaseLabel("Today", null, 0L, composer, 6, 6);
-        O.i_2 companion = O.i_2.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float gap = 8;
-        n.o_2.c(composer, androidx.compose.foundation.layout.c_2.d(companion, gap));
-        O.c_2 verticalAlignment = O.a_2.m;
-        composer.S(693286680);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(companion, gap), composer, 0);
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
+        composer.startReplaceableGroup(693286680);
 
-        g0.F_2 measurePolicy = q.Q_2.a(q.j_2.a, verticalAlignment, composer);
-        composer.S(-1323940314);
-        int hash = composer.P;
-        C.q0_2 localMap = composer.p();
-        i0.j_2.f_2.getClass();
-        i0.n_2 factory = i0.i_2.b;
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int hash = composer.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        
+        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
-        K.b_2 materialized = g0.T_2.h(companion);
-        // If the applier is not a C.d_2, C.t_2.D() runs and then an exception is thrown, so the
+        kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
+        // If the applier is not a androidx.compose.runtime.Applier, androidx.compose.runtime.ComposablesKt.invalidApplier() runs and then an exception is thrown, so the
         // row is never built.
-        if (!(composer.a instanceof C.d_2)) {
-            C.t_2.D();
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.U();
-        if (composer.O) {
-            composer.o(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.g0();
+            composer.useNode();
         }
 
-        C.t_2.P(composer, i0.i_2.e, measurePolicy);
-        C.t_2.P(composer, i0.i_2.d, localMap);
-        i0.h_2 compositeKeyHash = i0.i_2.f;
-        // The hash is written again when composer.O is true or when the stored value differs from
+        app.ui.ComposeBridge.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        app.ui.ComposeBridge.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        kotlin.jvm.functions.Function2 compositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        // The hash is written again when composer.getInserting() is true or when the stored value differs from
         // the current hash.
-        if (composer.O || !F1.h_2.a(composer.I(), hash)) {
-            C.m_2.r(hash, composer, hash, compositeKeyHash);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            app.ui.ComposeBridge.updateCompoundKey(hash, composer, hash, compositeKeyHash);
         }
-        C.m_2.s(0, materialized, new C.I0_2(composer), composer, 2058660585);
-        SessionManager.instance.getClass();
+        app.ui.ComposeBridge.composeNode(0, materialized, (androidx.compose.runtime.SkippableUpdater) app.ui.ComposeBridge.skippableUpdater(composer), composer, 2058660585);
+        SessionManager.INSTANCE.getClass();
         double rateValue = rate;
 
-        g2.b(SessionManager.formatOneDecimal(rateValue), null, 0L, b0.c_2.B(34), null, v0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+        app.ui.ComposeBridge.Text(SessionManager.INSTANCE.formatOneDecimal(rateValue), null, 0L, app.ui.ComposeBridge.sp(34), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
         float spacing = 6;
-        n.o_2.c(composer, androidx.compose.foundation.layout.c_2.l(companion, spacing));
+        androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.width(companion, spacing), composer, 0);
 
         int left = rewritesLeft;
         StringBuilder formatText = new StringBuilder();
         // For example, rewritesLeft 10 reads "of 10 rewrites left".
         formatText.append("of ").append(left).append(" rewrites left");
         boolean progressChanged = true;
-        UiHelpers.Caption(formatText.toString(), androidx.compose.foundation.layout.b_2.h(companion, 0.0F, spacing, 1), false, composer, 0, 4);
-        C.m_2.u(composer, false, true, false, false);
-        n.o_2.c(composer, androidx.compose.foundation.layout.c_2.d(companion, gap));
+        UiHelpers.Caption(formatText.toString(), app.ui.ComposeBridge.paddingVertical(companion, 0.0F, spacing, 1), false, composer, 0, 4);
+        app.ui.ComposeBridge.endNode(composer, false, true, false, false);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(companion, gap), composer, 0);
 
-        composer.S(-1877362460);
-        Object nextSlot = composer.B();
-        // Progress is compared with the stored slot value, and composer.e0 runs only when they
-        // differ or the slot holds no Double.
-        boolean isDouble = nextSlot instanceof Double;
+        composer.startReplaceableGroup(-1877362460);
+        // Progress is compared with the value stored at this slot, which is updated when it differs.
         double progressFraction = progress;
-        if (isDouble && progressFraction == ((Number) nextSlot).doubleValue()) {
-            progressChanged = false;
-        } else {
-            composer.e0(progressFraction);
-        }
-        boolean load = composer.e(left) | progressChanged;
-        Object nextValue = composer.I();
+        progressChanged = composer.changed(progressFraction);
+        boolean load = composer.changed(left) | progressChanged;
+        Object nextValue = composer.rememberedValue();
         // The lambda is rebuilt only when rewritesLeft or progress changed, or the slot is empty.
         // Otherwise the stored ProgressFractionLambda is reused.
-        if (load || nextValue == C.l_2.a) {
+        if (load || nextValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             nextValue = new ProgressFractionLambda(progressFraction, left);
-            composer.d0(nextValue);
+            composer.updateRememberedValue(nextValue);
         }
-        E1.a_2 fraction = (E1.a_2) nextValue;
-        composer.s(false);
-        O.l_2 modifier = a.a_2.p(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), spacing), t.e_2.a(3));
+        kotlin.jvm.functions.Function0 fraction = (kotlin.jvm.functions.Function0) nextValue;
+        composer.endReplaceableGroup();
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.draw.ClipKt.clip(app.ui.ComposeBridge.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), spacing), app.ui.ComposeBridge.roundedCorner(3));
         ColorPalette c = colors;
 
         // Only a rate strictly above 2.0 uses the good color, so exactly 2.0 is drawn in the bad
         // color.
         long trackColor = rateValue > 2.0 ? c.good : c.bad;
-        A.L0_2.b(fraction, modifier, trackColor, c.raised, 0, composer, 0);
+        app.ui.ComposeBridge.LinearProgressIndicator(fraction, modifier, trackColor, c.raised, 0, composer, 0);
 
         BonusInfo bonusRef = bonus;
         double saved;
         // A null bonus counts as 0 saved, which hides the saved line below.
         if (bonusRef != null) {
-            saved = bonusRef.saved;
+            saved = bonusRef.getSaved();
         } else {
             saved = 0.0;
         }
-        composer.S(-1877352380);
+        composer.startReplaceableGroup(-1877352380);
         // A zero or negative saved amount shows nothing. For example, 1.5 is shown through
         // formatOneDecimal between "+ " and the suffix.
         if (saved > 0.0) {
-            n.o_2.c(composer, androidx.compose.foundation.layout.c_2.d(companion, gap));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(companion, gap), composer, 0);
 
-            String savedText = "+ " + SessionManager.formatOneDecimal(saved) + " bonus rewrites saved";
-            q0.x savedStyle = ((h2) composer.m(i2.a)).l;
+            String savedText = "+ " + SessionManager.INSTANCE.formatOneDecimal(saved) + " bonus rewrites saved";
+            androidx.compose.ui.text.TextStyle savedStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
             long goodColor = c.good;
-            g2.b(savedText, null, goodColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, savedStyle, composer, 0, 0, 65530);
+            app.ui.ComposeBridge.Text(savedText, null, goodColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, savedStyle, composer, 0, 0, 65530);
         }
-        composer.s(false);
+        composer.endReplaceableGroup();
         // Only a GuestAccount sees the sign-up hint. A null account fails instanceof and gets
         // none.
-        if (account instanceof GuestAccount) {
-            n.o_2.c(composer, androidx.compose.foundation.layout.c_2.d(companion, 10));
+        if (account instanceof SignedOut) {
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(companion, 10), composer, 0);
 
-            q0.x labelStyle = ((h2) composer.m(i2.a)).m;
-            g2.b("Sign up free to get 15 a day \u2192", null, c.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+            androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+            app.ui.ComposeBridge.Text("Sign up free to get 15 a day \u2192", null, c.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
         }
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

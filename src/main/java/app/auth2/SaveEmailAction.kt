@@ -1,14 +1,17 @@
 package app.auth2
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.auth.AppPrefs
 
 class SaveEmailAction(
     private val context : Context,
     private val email : String,
-) {
-    suspend operator fun invoke() {
-        // Stores the email as given, without trimming or checking it.
-        AppPrefs.setKnownPackages(context, email)
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Stores the chosen reply language as given.
+        AppPrefs.setLanguage(context, email)
     }
 }

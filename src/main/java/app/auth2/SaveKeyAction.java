@@ -7,20 +7,20 @@ import app.assistant.KeyInfo;
  * Arguments are matched by position, so callers must follow this parameter order rather than the
  * field names.
  */
-public final class SaveKeyAction extends F1.i_2 implements E1.a_2 {
-    public final C.e0_2 $errorState;
+public final class SaveKeyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.compose.runtime.MutableState $errorState;
     public final KeyInfo $keyEntry;
-    public final C.e0_2 $keyListState;
-    public final C.j0_2 $keyRequest;
-    public final C.e0_2 $keyValueState;
-    public final C.e0_2 $modelState;
-    public final C.e0_2 $providerState;
-    public final C.e0_2 $resultState;
-    public final C.e0_2 $savingFlag;
-    public final P1.z_2 $scope;
-    public final C.e0_2 $keyNameState;
+    public final androidx.compose.runtime.MutableState $keyListState;
+    public final androidx.compose.runtime.MutableIntState $keyRequest;
+    public final androidx.compose.runtime.MutableState $keyValueState;
+    public final androidx.compose.runtime.MutableState $modelState;
+    public final androidx.compose.runtime.MutableState $providerState;
+    public final androidx.compose.runtime.MutableState $resultState;
+    public final androidx.compose.runtime.MutableState $savingFlag;
+    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final androidx.compose.runtime.MutableState $keyNameState;
 
-    public SaveKeyAction(C.e0_2 savingFlag, C.e0_2 errorState, C.e0_2 resultState, C.e0_2 keyListState, C.e0_2 providerState, C.e0_2 modelState, C.e0_2 keyNameState, C.e0_2 keyValueState, C.j0_2 keyRequest, U1.d_2 scope, KeyInfo keyEntry) {
+    public SaveKeyAction(androidx.compose.runtime.MutableState savingFlag, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState keyListState, androidx.compose.runtime.MutableState providerState, androidx.compose.runtime.MutableState modelState, androidx.compose.runtime.MutableState keyNameState, androidx.compose.runtime.MutableState keyValueState, androidx.compose.runtime.MutableIntState keyRequest, kotlinx.coroutines.CoroutineScope scope, KeyInfo keyEntry) {
         super(0);
         this.$scope = scope;
         this.$savingFlag = savingFlag;
@@ -40,11 +40,11 @@ public final class SaveKeyAction extends F1.i_2 implements E1.a_2 {
      * these states afterwards is not overwritten here.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.$savingFlag.setValue(Boolean.TRUE);
         this.$errorState.setValue(null);
         this.$resultState.setValue(null);
-        P1.B_2.p(this.$scope, null, null, new RemoveKeyAction(this.$keyEntry, this.$resultState, this.$keyListState, this.$providerState, this.$modelState, this.$keyRequest, this.$keyNameState, this.$keyValueState, this.$errorState, this.$savingFlag, null), 3);
-        return r1.m_2.a;
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveKeyAction(this.$keyEntry, this.$resultState, this.$keyListState, this.$providerState, this.$modelState, this.$keyRequest, this.$keyNameState, this.$keyValueState, this.$errorState, this.$savingFlag, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

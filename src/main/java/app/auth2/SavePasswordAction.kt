@@ -1,14 +1,17 @@
 package app.auth2
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.auth.AppPrefs
 
 class SavePasswordAction(
     private val context : Context,
     private val password : String,
-) {
-    suspend operator fun invoke() {
-        // Passes the password string to AppPrefs as given, unchanged.
-        AppPrefs.setTheme(context, password)
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Stores the chosen translation language as given.
+        AppPrefs.setTranslateTo(context, password)
     }
 }

@@ -1,13 +1,16 @@
 package app.auth2
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.auth.AppPrefs
 
 class SaveSessionIdAction(
     private val context : Context,
     private val sessionId : String,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Stores the session id as given, with no checks here.
         AppPrefs.setApiBase(context, sessionId)
     }

@@ -1,17 +1,20 @@
 package app.auth2
 
-import app.launcher.DataSink
-import app.launcher.KeyStore
+import androidx.compose.runtime.MutableState
+import app.assistant.ModelChoice
+import app.ui.screens.AppScreens.loadApiKeys
+import app.assistant.KeyInfo
+import androidx.compose.runtime.MutableIntState
 
 suspend fun saveSettingsAction(
     signedIn: Boolean,
-    loadingState: DataSink<Boolean>,
-    statusState: DataSink<String>,
-    errorState: DataSink<String?>,
-    store: KeyStore,
-    busyState: DataSink<Boolean>,
-    successState: DataSink<String>,
-    resultState: DataSink<String?>,
+    loadingState: MutableState<Boolean>,
+    statusState: MutableState<List<KeyInfo>>,
+    errorState: MutableState<Boolean>,
+    store: MutableIntState,
+    busyState: MutableState<List<ModelChoice>>,
+    successState: MutableState<List<ModelChoice>>,
+    resultState: MutableState<String?>,
 ) {
     // When signed out, no keys are fetched and only the loading flag is cleared.
     if (signedIn) loadApiKeys(loadingState, statusState, errorState, store, busyState, successState, resultState) else loadingState.value = false

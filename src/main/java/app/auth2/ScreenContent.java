@@ -3,18 +3,18 @@ package app.auth2;
 import app.ui.screens.AppScreens;
 
 // Recomposition lambda that calls AppScreens.AuthFlow again with the captured arguments.
-public final class ScreenContent extends F1.i_2 implements E1.e_2 {
+public final class ScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final AuthStep screen;
 
-    public final E1.c_2 onBack;
+    public final kotlin.jvm.functions.Function1 onBack;
 
-    public final E1.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onSelect;
 
     public final int changed;
 
     public final int mask;
 
-    public ScreenContent(AuthStep screen, E1.c_2 onBack, E1.a_2 onSelect, int changed, int mask) {
+    public ScreenContent(AuthStep screen, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function0 onSelect, int changed, int mask) {
         super(2);
         this.screen = screen;
         this.onBack = onBack;
@@ -24,17 +24,17 @@ public final class ScreenContent extends F1.i_2 implements E1.e_2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
-        C.r_2 composer = (C.r_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         // Bit 0 is always set on the captured flags before C.t_2.Q. For example, changed 4 becomes
         // 5, while mask is passed through unchanged.
-        int updatedChanged = C.t_2.Q(changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
-        E1.c_2 onBack = this.onBack;
-        E1.a_2 onSelect = this.onSelect;
+        kotlin.jvm.functions.Function1 onBack = this.onBack;
+        kotlin.jvm.functions.Function0 onSelect = this.onSelect;
         AppScreens.AuthFlow(screen, onBack, onSelect, composer, updatedChanged, mask);
 
-        return r1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.auth2;
 
-public final class ScreenProvider extends F1.i_2 implements E1.a_2 {
+public final class ScreenProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final ScreenProvider start = new ScreenProvider(0, 0);
    public static final ScreenProvider second = new ScreenProvider(0, 1);
    public static final ScreenProvider third = new ScreenProvider(0, 2);
@@ -14,14 +14,14 @@ public final class ScreenProvider extends F1.i_2 implements E1.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch (this.variant) {
       case 0:
-         return C.t_2.I(null);
+         return app.ui.ComposeBridge.mutableStateOf(null);
       case 1:
-         return C.t_2.I(null);
+         return app.ui.ComposeBridge.mutableStateOf(null);
       case 2:
-         return C.t_2.I(ScreenKind.Home);
+         return app.ui.ComposeBridge.mutableStateOf(Destination.Home);
       default:
          return AppTheme.lightColors;
       }

@@ -4,5 +4,5 @@ import app.auth.SessionManager
 
 internal suspend fun sessionLoadCoroutine() {
     // Suspends until the profile fetch returns.
-    SessionManager.instance.fetchProfile()
+    SessionManager.fetchProfile()
 }

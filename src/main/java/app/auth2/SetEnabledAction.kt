@@ -1,14 +1,17 @@
 package app.auth2
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.auth.AppPrefs
 
 class SetEnabledAction(
     private val context : Context,
     private val enabled : Boolean,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Writes the flag as given, so this both enables and disables.
-        AppPrefs.setCapsulesOn(context, enabled)
+        AppPrefs.setExplainEnabled(context, enabled)
     }
 }

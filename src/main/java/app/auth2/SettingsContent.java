@@ -1,8 +1,6 @@
 package app.auth2;
 
-import A.g2;
-import A.h2;
-import A.i2;
+import androidx.compose.material3.Typography;
 import app.suggest.UiHelpers;
 
 import java.util.List;
@@ -10,7 +8,7 @@ import java.util.List;
 /**
  * Composable bodies for the auth buttons, onboarding and settings cards; {@code index} picks which one is drawn.
  */
-public final class SettingsContent extends F1.i_2 implements E1.f {
+public final class SettingsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * Each constant's index must match its case in j. Reordering or renumbering these changes
      * which body is drawn.
@@ -60,444 +58,444 @@ public final class SettingsContent extends F1.i_2 implements E1.f {
 
     /**
      * Draws the body chosen by index. For indexes 1 to 4, 7, 8, 18 and 22, and for every index the
-     * switch does not list, p1 must be a q.S_2. For all other indexes it must be a q.t_2. p2 must
-     * always be a C.r_2 and p3 a Number. Any other type fails with ClassCastException before
+     * switch does not list, p1 must be a androidx.compose.foundation.layout.RowScope. For all other indexes it must be a androidx.compose.foundation.layout.ColumnScope. p2 must
+     * always be a androidx.compose.runtime.Composer and p3 a Number. Any other type fails with ClassCastException before
      * anything is drawn.
      */
     @Override
-    public final Object j(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // Only case 0 assigns or reads emojis.
-        List<r1.f> emojis;
+        List<kotlin.Pair> emojis;
         switch (this.index) {
             case 0: {
-                q.t_2 $this$LCard = (q.t_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope $this$LCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$LCard, "$this$LCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
                 // 81 is 64 + 16 + 1, so the test looks at bits 6, 4 and 0 of changed. The else
                 // branch runs only when, of those three bits, bit 4 alone is set (masked value 16)
-                // and $composer.z() returns true. Every other combination draws the content. Every
+                // and $composer.getSkipping() returns true. Every other combination draws the content. Every
                 // case in this switch uses this same test.
-                if ((changed & 81) != 16 || !$composer.z()) {
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
                     // The rows are drawn in array order, one row per pair. Adding a feature needs
                     // only a new pair here.
-                    r1.f[] rows = {new r1.f("✍️", "Better versions of any message, in any app"), new r1.f("🇵🇰", "English and Roman Urdu"), new r1.f("🔒", "Your drafts are never stored")};
-                    emojis = (List<r1.f>) s1.l_2.O(rows);
+                    kotlin.Pair[] rows = {new kotlin.Pair("✍️", "Better versions of any message, in any app"), new kotlin.Pair("🇵🇰", "English and Roman Urdu"), new kotlin.Pair("🔒", "Your drafts are never stored")};
+                    emojis = (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(rows);
                     // One row per feature: the emoji, then its description.
-                    for (r1.f pair : emojis) {
-                        String emoji = (String) pair.h;
-                        String description = (String) pair.i;
-                        O.l_2 rowModifier = androidx.compose.foundation.layout.b_2.h(O.i_2.b, 0.0f, 5, 1);
-                        O.c_2 verticalAlignment = O.a_2.l;
-                        $composer.S(693286680);
-                        g0.F_2 measurePolicy = q.Q_2.a(q.j_2.a, verticalAlignment, $composer);
-                        $composer.S(-1323940314);
-                        int compositeKey = $composer.P;
-                        C.q0_2 localMap = $composer.p();
+                    for (kotlin.Pair pair : emojis) {
+                        String emoji = (String) pair.getFirst();
+                        String description = (String) pair.getSecond();
+                        androidx.compose.ui.Modifier rowModifier = app.ui.ComposeBridge.paddingVertical(androidx.compose.ui.Modifier.Companion, 0.0f, 5, 1);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        $composer.startReplaceableGroup(693286680);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 0);
+                        $composer.startReplaceableGroup(-1323940314);
+                        int compositeKey = $composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         // getClass() is called only to throw NullPointerException when f_2 is
                         // null; its result is discarded.
-                        i0.j_2.f_2.getClass();
-                        i0.n_2 nodeFactory = i0.i_2.b;
-                        K.b_2 holder = g0.T_2.h(rowModifier);
-                        // throw null raises a NullPointerException if C.t_2.D() returns. So
-                        // nothing past this check runs unless $composer.a is a C.d_2.
-                        if (!($composer.a instanceof C.d_2)) {
-                            C.t_2.D();
+                        
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 holder = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
+                        // throw null raises a NullPointerException if androidx.compose.runtime.ComposablesKt.invalidApplier() returns. So
+                        // nothing past this check runs unless $composer.getApplier() is a androidx.compose.runtime.Applier.
+                        if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        $composer.U();
-                        if ($composer.O) {
-                            $composer.o(nodeFactory);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(nodeFactory);
                         } else {
-                            $composer.g0();
+                            $composer.useNode();
                         }
-                        C.t_2.P($composer, i0.i_2.e, measurePolicy);
-                        C.t_2.P($composer, i0.i_2.d, localMap);
-                        i0.h_2 nodeSetter = i0.i_2.f;
-                        if ($composer.O || !F1.h_2.a($composer.I(), Integer.valueOf(compositeKey))) {
-                            C.m_2.r(compositeKey, $composer, compositeKey, nodeSetter);
+                        app.ui.ComposeBridge.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        app.ui.ComposeBridge.set($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                            app.ui.ComposeBridge.updateCompoundKey(compositeKey, $composer, compositeKey, nodeSetter);
                         }
-                        C.m_2.s(0, holder, new C.I0_2($composer), $composer, 2058660585);
-                        // Across this file, the last argument of g2.b loses one bit for each
+                        app.ui.ComposeBridge.composeNode(0, holder, (androidx.compose.runtime.SkippableUpdater) app.ui.ComposeBridge.skippableUpdater($composer), $composer, 2058660585);
+                        // Across this file, the last argument of A.g2.b loses one bit for each
                         // position given a value. 131070 is used when only the text is passed.
                         // 131062 clears bit 3 for the size at position 3, and 131066 clears bit 2
                         // for the color. 65534 clears bit 16 for the style, and 65530 clears both
                         // bit 2 and bit 16. Keep this number in step when an argument is added or
                         // removed.
-                        g2.b(emoji, null, 0L, b0.c_2.B(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
-                        n.o_2.c($composer, androidx.compose.foundation.layout.c_2.i(O.i_2.b, 12));
-                        g2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2) $composer.m(i2.a)).k, $composer, 0, 0, 65534);
-                        C.m_2.u($composer, false, true, false, false);
+                        app.ui.ComposeBridge.Text(emoji, null, 0L, app.ui.ComposeBridge.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.size(androidx.compose.ui.Modifier.Companion, 12), $composer, 0);
+                        app.ui.ComposeBridge.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), $composer, 0, 0, 65534);
+                        app.ui.ComposeBridge.endNode($composer, false, true, false, false);
                     }
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                // Every branch of every case returns the same r1.m_2.a, so the result says nothing
+                // Every branch of every case returns the same kotlin.Unit.INSTANCE, so the result says nothing
                 // about what was drawn.
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                q.S_2 $this$TextButton = (q.S_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$TextButton, "$this$TextButton");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("Already have an account? Log in", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("Already have an account? Log in", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                q.S_2 $this$TextButton = (q.S_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$TextButton, "$this$TextButton");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("Forgot password?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("Forgot password?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                q.S_2 $this$TextButton = (q.S_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$TextButton, "$this$TextButton");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("New here? Create an account", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("New here? Create an account", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                q.S_2 $this$TextButton = (q.S_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$TextButton, "$this$TextButton");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("Ask for a new code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("Ask for a new code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                q.t_2 $this$LCard = (q.t_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope $this$LCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$LCard, "$this$LCard");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("✍️", null, 0L, b0.c_2.B(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
-                    n.o_2.c($composer, androidx.compose.foundation.layout.c_2.d(O.i_2.b, 6));
-                    g2.b("Rewrite", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2) $composer.m(i2.a)).h, $composer, 6, 0, 65534);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("✍️", null, 0L, app.ui.ComposeBridge.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 6), $composer, 0);
+                    app.ui.ComposeBridge.Text("Rewrite", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), $composer, 6, 0, 65534);
                     UiHelpers.Caption("Paste any text", null, true, $composer, 390, 2);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                q.t_2 $this$LCard = (q.t_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope $this$LCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$LCard, "$this$LCard");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("🎁", null, 0L, b0.c_2.B(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
-                    n.o_2.c($composer, androidx.compose.foundation.layout.c_2.d(O.i_2.b, 6));
-                    g2.b("Invite", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2) $composer.m(i2.a)).h, $composer, 6, 0, 65534);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("🎁", null, 0L, app.ui.ComposeBridge.sp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 6), $composer, 0);
+                    app.ui.ComposeBridge.Text("Invite", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), $composer, 6, 0, 65534);
                     UiHelpers.Caption("+10 per friend", null, true, $composer, 390, 2);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                q.S_2 $this$TextButton = (q.S_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$TextButton, "$this$TextButton");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("Get more rewrites →", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("Get more rewrites →", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                q.S_2 $this$TextButton = (q.S_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$TextButton, "$this$TextButton");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    $composer.S(-1957465624);
-                    // Whatever AppTheme.typography yields must be a ColorPalette, or this cast
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    $composer.startReplaceableGroup(-1957465624);
+                    // Whatever AppTheme.localPalette yields must be a ColorPalette, or this cast
                     // fails. The same key -1957465624 comes before this read in case 8, case 18
                     // and the default branch.
-                    ColorPalette colorPalette = (ColorPalette) $composer.m(AppTheme.typography);
-                    $composer.s(false);
-                    g2.b("Clear all", null, colorPalette.bad, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+                    ColorPalette colorPalette = (ColorPalette) $composer.consume(AppTheme.localPalette);
+                    $composer.endReplaceableGroup();
+                    app.ui.ComposeBridge.Text("Clear all", null, colorPalette.bad, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                q.t_2 $this$LCard = (q.t_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope $this$LCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$LCard, "$this$LCard");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("You are using Lubdi as a guest", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2) $composer.m(i2.a)).h, $composer, 6, 0, 65534);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("You are using Lubdi as a guest", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), $composer, 6, 0, 65534);
                     // The caption's third argument is false here and in case 10, and those two
                     // calls end in 6 instead of 2. Every other caption passes true and ends in 2.
                     UiHelpers.Caption("Guests get 5 rewrites a day. A free account gets 15, an invite code, and bonus rewrites from friends.", null, false, $composer, 0, 6);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                q.t_2 $this$LCard = (q.t_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope $this$LCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$LCard, "$this$LCard");
-                if ((changed & 81) != 16 || !$composer.z()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
                     UiHelpers.Caption("Create a free account to get your own invite code.", null, false, $composer, 6, 6);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                q.t_2 $this$LCard = (q.t_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope $this$LCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$LCard, "$this$LCard");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("Why two permissions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2) $composer.m(i2.a)).h, $composer, 6, 0, 65534);
-                    n.o_2.c($composer, androidx.compose.foundation.layout.c_2.d(O.i_2.b, 6));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("Why two permissions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), $composer, 6, 0, 65534);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 6), $composer, 0);
                     UiHelpers.Caption("One puts Lubdi on the screen, the other tells it what you are typing. Neither reads anything until you open a bubble or tap a capsule, and both can be switched off without uninstalling the app.", null, true, $composer, 390, 2);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                q.t_2 $this$LCard = (q.t_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope $this$LCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$LCard, "$this$LCard");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("What Lubdi keeps", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2) $composer.m(i2.a)).h, $composer, 6, 0, 65534);
-                    n.o_2.c($composer, androidx.compose.foundation.layout.c_2.d(O.i_2.b, 6));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("What Lubdi keeps", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), $composer, 6, 0, 65534);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 6), $composer, 0);
                     UiHelpers.Caption("• Drafts: never stored. They exist only while a suggestion is being written.\n• Saved rewrites: only the ones you star, on this phone.\n• Account: name, email, invite code and counts. No messages.", null, true, $composer, 390, 2);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                q.t_2 $this$LCard = (q.t_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope $this$LCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$LCard, "$this$LCard");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("What is never read", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2) $composer.m(i2.a)).h, $composer, 6, 0, 65534);
-                    n.o_2.c($composer, androidx.compose.foundation.layout.c_2.d(O.i_2.b, 6));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("What is never read", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), $composer, 6, 0, 65534);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 6), $composer, 0);
                     // These lines are shown to the user as a statement of what is skipped and
                     // blocked. Keep them true when that behaviour changes.
                     UiHelpers.Caption("• Password, card, PIN and OTP boxes are skipped wherever they appear.\n• Banking, wallet, payment and password-manager apps are blocked before anything is looked at.\n• Other people's messages are only sent with a suggestion if you turn that on below, and they are never stored either.", null, true, $composer, 390, 2);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                q.t_2 $this$LCard = (q.t_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope $this$LCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$LCard, "$this$LCard");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("Privacy Policy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2) $composer.m(i2.a)).h, $composer, 6, 0, 65534);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("Privacy Policy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), $composer, 6, 0, 65534);
                     // The privacy and terms cards pass 4 here, where the other cards pass 6.
-                    n.o_2.c($composer, androidx.compose.foundation.layout.c_2.d(O.i_2.b, 4));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 4), $composer, 0);
                     UiHelpers.Caption("The full document: what is collected, why, how long it is kept, and your rights.", null, true, $composer, 390, 2);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
-                q.t_2 $this$LCard = (q.t_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope $this$LCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$LCard, "$this$LCard");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("Terms of Service", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2) $composer.m(i2.a)).h, $composer, 6, 0, 65534);
-                    n.o_2.c($composer, androidx.compose.foundation.layout.c_2.d(O.i_2.b, 4));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("Terms of Service", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), $composer, 6, 0, 65534);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 4), $composer, 0);
                     UiHelpers.Caption("The rules for using Lubdi, including the free-tier limits.", null, true, $composer, 390, 2);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
-                q.t_2 $this$LCard = (q.t_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope $this$LCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$LCard, "$this$LCard");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("Removing your data", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2) $composer.m(i2.a)).h, $composer, 6, 0, 65534);
-                    n.o_2.c($composer, androidx.compose.foundation.layout.c_2.d(O.i_2.b, 6));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("Removing your data", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), $composer, 6, 0, 65534);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 6), $composer, 0);
                     UiHelpers.Caption("Delete your account from Settings → Account and everything tied to it goes with it. Saved rewrites on this phone stay until you clear them, because they were never on our server.", null, true, $composer, 390, 2);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
-                q.t_2 $this$LCard = (q.t_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope $this$LCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$LCard, "$this$LCard");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("Always blocked", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2) $composer.m(i2.a)).h, $composer, 6, 0, 65534);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("Always blocked", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), $composer, 6, 0, 65534);
                     // Unlike cases 11 to 16, this card has no n.o_2.c call between the title and
                     // the caption.
                     UiHelpers.Caption("Banking, wallets, payments, crypto, password managers and authenticator apps. Password, card and OTP boxes are never read anywhere.", null, true, $composer, 390, 2);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
-                q.S_2 $this$TextButton = (q.S_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$TextButton, "$this$TextButton");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    $composer.S(-1957465624);
-                    ColorPalette colorPalette = (ColorPalette) $composer.m(AppTheme.typography);
-                    $composer.s(false);
-                    g2.b("Delete my account", null, colorPalette.bad, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    $composer.startReplaceableGroup(-1957465624);
+                    ColorPalette colorPalette = (ColorPalette) $composer.consume(AppTheme.localPalette);
+                    $composer.endReplaceableGroup();
+                    app.ui.ComposeBridge.Text("Delete my account", null, colorPalette.bad, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
-                q.t_2 $this$LCard = (q.t_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope $this$LCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$LCard, "$this$LCard");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("Lubdi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2) $composer.m(i2.a)).g, $composer, 6, 0, 65534);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("Lubdi", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), $composer, 6, 0, 65534);
                     // The version is a literal, so it changes only when edited here.
                     UiHelpers.Caption("Version 0.3.0", null, true, $composer, 384, 2);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
-                q.t_2 $this$LCard = (q.t_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope $this$LCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$LCard, "$this$LCard");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("Privacy Policy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("Privacy Policy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
-                q.t_2 $this$LCard = (q.t_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope $this$LCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$LCard, "$this$LCard");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("Terms of Service", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("Terms of Service", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
-                q.S_2 $this$TextButton = (q.S_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$TextButton, "$this$TextButton");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
-                q.t_2 $this$LCard = (q.t_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope $this$LCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$LCard, "$this$LCard");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("Keys need an account", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2) $composer.m(i2.a)).h, $composer, 6, 0, 65534);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("Keys need an account", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), $composer, 6, 0, 65534);
                     UiHelpers.Caption("A key is tied to you, so it cannot be stored on a guest device. A free account takes a minute.", null, true, $composer, 390, 2);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
-                q.t_2 $this$LCard = (q.t_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope $this$LCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$LCard, "$this$LCard");
-                if ((changed & 81) != 16 || !$composer.z()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
                     // The style is read before the color, and both are passed to the title. This
                     // is the only title in the file that gets both.
-                    q0.x textStyle = ((h2) $composer.m(i2.a)).h;
-                    $composer.S(-1957465624);
-                    ColorPalette colorPalette = (ColorPalette) $composer.m(AppTheme.typography);
-                    $composer.s(false);
-                    g2.b("Unlimited rewrites", null, colorPalette.good, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 6, 0, 65530);
-                    n.o_2.c($composer, androidx.compose.foundation.layout.c_2.d(O.i_2.b, 6));
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                    $composer.startReplaceableGroup(-1957465624);
+                    ColorPalette colorPalette = (ColorPalette) $composer.consume(AppTheme.localPalette);
+                    $composer.endReplaceableGroup();
+                    app.ui.ComposeBridge.Text("Unlimited rewrites", null, colorPalette.good, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 6, 0, 65530);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 6), $composer, 0);
                     UiHelpers.Caption("With your own key the tokens are yours, so nothing is counted: no daily limit, no waiting for midnight, capsules included. The key is encrypted on our server, only its last four characters are ever shown again, and it is used only for your own requests.", null, true, $composer, 390, 2);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
-                q.t_2 $this$LCard = (q.t_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope $this$LCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$LCard, "$this$LCard");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    g2.b("Key storage is not switched on yet", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((h2) $composer.m(i2.a)).h, $composer, 6, 0, 65534);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    app.ui.ComposeBridge.Text("Key storage is not switched on yet", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), $composer, 6, 0, 65534);
                     UiHelpers.Caption("This server has the feature but not the table it writes to. Try again later.", null, true, $composer, 390, 2);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                q.S_2 $this$TextButton = (q.S_2) p1;
-                C.r_2 $composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.RowScope $this$TextButton = (androidx.compose.foundation.layout.RowScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
-                F1.h_2.e($this$TextButton, "$this$TextButton");
-                if ((changed & 81) != 16 || !$composer.z()) {
-                    $composer.S(-1957465624);
-                    ColorPalette colorPalette = (ColorPalette) $composer.m(AppTheme.typography);
-                    $composer.s(false);
-                    g2.b("Remove", null, colorPalette.bad, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if ((changed & 81) != 16 || !$composer.getSkipping()) {
+                    $composer.startReplaceableGroup(-1957465624);
+                    ColorPalette colorPalette = (ColorPalette) $composer.consume(AppTheme.localPalette);
+                    $composer.endReplaceableGroup();
+                    app.ui.ComposeBridge.Text("Remove", null, colorPalette.bad, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

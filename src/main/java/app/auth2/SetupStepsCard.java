@@ -1,31 +1,29 @@
 package app.auth2;
 
-import A.g2;
-import A.h2;
-import A.i2;
-import E1.Function0;
-import E1.Function1;
-import E1.Function3;
-import F1.Intrinsics;
-import F1.Lambda;
+import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.actions.SpellingActions;
 import app.suggest.UiHelpers;
-import r1.Triple;
-import r1.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
- * Setup checklist card. Each step is a Triple of title, done flag and SettingsSection, and only
+ * Setup checklist card. Each step is a kotlin.Triple of title, done flag and SettingsSection, and only
  * unfinished steps are clickable.
  */
-public final class SetupStepsCard extends Lambda implements Function3 {
+public final class SetupStepsCard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int $completed;
     public final List $steps;
-    public final Function1 $onStepClick;
+    public final kotlin.jvm.functions.Function1 $onStepClick;
     public final ColorPalette $palette;
 
-    public SetupStepsCard(int completed, List steps, Function1 onStepClick, ColorPalette palette) {
+    public SetupStepsCard(int completed, List steps, kotlin.jvm.functions.Function1 onStepClick, ColorPalette palette) {
         super(3);
         this.$completed = completed;
         this.$steps = steps;
@@ -35,14 +33,14 @@ public final class SetupStepsCard extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((q.t_2) obj, (C.r_2) obj2, ((Number) obj3).intValue());
-        return Unit.INSTANCE;
+        invoke((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(q.t_2 $this$LCard, C.r_2 $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
-        if (($changed & 81) == 16 && $composer.z()) {
-            $composer.N();
+    public final void invoke(androidx.compose.foundation.layout.ColumnScope $this$LCard, androidx.compose.runtime.Composer $composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         List steps = this.$steps;
@@ -50,72 +48,72 @@ public final class SetupStepsCard extends Lambda implements Function3 {
         // For 2 done of 5 steps this reads "Finish setup · 2 of 5". $completed is taken as given
         // and is not counted from the list.
         UiHelpers.UppercaseLabel("Finish setup · " + this.$completed + " of " + size, null, 0L, $composer, 0, 6);
-        O.i_2 modifier = O.i_2.b;
-        n.o_2.c($composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
-        for (Triple step : (List<Triple>) steps) {
-            String title = (String) step.first;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(modifier, 8), $composer, 0);
+        for (kotlin.Triple step : (List<kotlin.Triple>) steps) {
+            String title = (String) step.getFirst();
             // A null done flag throws on unboxing.
-            boolean done = (Boolean) step.second;
-            SettingsSection section = (SettingsSection) step.third;
-            O.l_2 rowModifier = a.a_2.p(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), t.e_2.a(10));
+            boolean done = (Boolean) step.getSecond();
+            SettingsSection section = (SettingsSection) step.getThird();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), app.ui.ComposeBridge.roundedCorner(10));
             // This S call is matched by the s(false) after the if/else, and the inner one by the
             // s(false) inside the branch. Add or remove them in pairs so both branches stay
             // balanced.
-            $composer.S(-1877416647);
-            O.l_2 clickModifier;
+            $composer.startReplaceableGroup(-1877416647);
+            androidx.compose.ui.Modifier clickModifier;
             if (!done) {
-                $composer.S(-1475686138);
-                Function1 onStepClick = this.$onStepClick;
+                $composer.startReplaceableGroup(-1475686138);
+                kotlin.jvm.functions.Function1 onStepClick = this.$onStepClick;
                 // The click lambda is rebuilt only when onStepClick or section differs from last
                 // time, or when nothing is stored yet. Otherwise the stored one is reused.
-                boolean invalid = $composer.g(onStepClick) | $composer.g(section);
-                Object remembered = $composer.I();
-                if (invalid || remembered == C.l_2.a) {
+                boolean invalid = $composer.changed(onStepClick) | $composer.changed(section);
+                Object remembered = $composer.rememberedValue();
+                if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new SpellingActions(onStepClick, 14, section);
-                    $composer.d0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
-                Function0 onClick = (Function0) remembered;
-                $composer.s(false);
-                clickModifier = androidx.compose.foundation.a_2.d(modifier, onClick);
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                $composer.endReplaceableGroup();
+                clickModifier = app.ui.ComposeBridge.clickable(modifier, onClick);
             } else {
                 clickModifier = modifier;
             }
-            $composer.s(false);
-            O.l_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(rowModifier.k(clickModifier), 0.0F, 6, 1);
-            O.c_2 centerVertically = O.a_2.l;
-            $composer.S(693286680);
-            g0.F_2 rowPolicy = q.Q_2.a(q.j_2.a, centerVertically, $composer);
-            $composer.S(-1323940314);
-            int rowKeyHash = $composer.P;
-            C.q0_2 rowLocals = $composer.p();
-            i0.j_2.f_2.getClass();
-            i0.n_2 nodeFactory = i0.i_2.b;
-            K.b_2 rowContent = g0.T_2.h(paddedModifier);
+            $composer.endReplaceableGroup();
+            androidx.compose.ui.Modifier paddedModifier = app.ui.ComposeBridge.paddingVertical(rowModifier.then(clickModifier), 0.0F, 6, 1);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            $composer.startReplaceableGroup(693286680);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
             // Checked once per row and reused for the badge box below.
-            boolean validApplier = $composer.a instanceof C.d_2;
+            boolean validApplier = $composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                C.t_2.D();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.U();
-            if ($composer.O) {
-                $composer.o(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.g0();
+                $composer.useNode();
             }
-            i0.h_2 setPolicy = i0.i_2.e;
-            C.t_2.P($composer, setPolicy, rowPolicy);
-            i0.h_2 setLocals = i0.i_2.d;
-            C.t_2.P($composer, setLocals, rowLocals);
-            i0.h_2 setKeyHash = i0.i_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.ui.ComposeBridge.set($composer, setPolicy, rowPolicy);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.ui.ComposeBridge.set($composer, setLocals, rowLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when inserting, or when the stored value differs from
             // rowKeyHash.
-            if ($composer.O || !Intrinsics.areEqual($composer.I(), rowKeyHash)) {
-                C.m_2.r(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
+                app.ui.ComposeBridge.updateCompoundKey(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
-            C.m_2.s(0, rowContent, new C.I0_2($composer), $composer, 2058660585);
-            q.S_2 rowScope = q.S_2.a;
-            O.l_2 badgeModifier = a.a_2.p(androidx.compose.foundation.layout.c_2.i(modifier, 22), t.e_2.a);
+            app.ui.ComposeBridge.composeNode(0, rowContent, (androidx.compose.runtime.SkippableUpdater) app.ui.ComposeBridge.skippableUpdater($composer), $composer, 2058660585);
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.ui.draw.ClipKt.clip(app.ui.ComposeBridge.size(modifier, 22), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             ColorPalette palette = this.$palette;
             long badgeColor;
             if (done) {
@@ -123,52 +121,52 @@ public final class SetupStepsCard extends Lambda implements Function3 {
             } else {
                 badgeColor = palette.raised;
             }
-            O.l_2 badgeBackground = androidx.compose.foundation.a_2.a(badgeModifier, badgeColor, U.A_2.a_3);
-            O.d_2 center = O.a_2.j;
-            $composer.S(733328855);
-            g0.F_2 boxPolicy = q.o_2.c(center, false, $composer);
-            $composer.S(-1323940314);
-            int boxKeyHash = $composer.P;
-            C.q0_2 boxLocals = $composer.p();
-            K.b_2 boxContent = g0.T_2.h(badgeBackground);
+            androidx.compose.ui.Modifier badgeBackground = app.ui.ComposeBridge.background(badgeModifier, badgeColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            $composer.startReplaceableGroup(733328855);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, $composer, 0);
+            $composer.startReplaceableGroup(-1323940314);
+            int boxKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(badgeBackground);
             if (!validApplier) {
-                C.t_2.D();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.U();
-            if ($composer.O) {
-                $composer.o(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.g0();
+                $composer.useNode();
             }
-            C.t_2.P($composer, setPolicy, boxPolicy);
-            C.t_2.P($composer, setLocals, boxLocals);
-            if ($composer.O || !Intrinsics.areEqual($composer.I(), boxKeyHash)) {
-                C.m_2.r(boxKeyHash, $composer, boxKeyHash, setKeyHash);
+            app.ui.ComposeBridge.set($composer, setPolicy, boxPolicy);
+            app.ui.ComposeBridge.set($composer, setLocals, boxLocals);
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
+                app.ui.ComposeBridge.updateCompoundKey(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
-            C.m_2.s(0, boxContent, new C.I0_2($composer), $composer, 2058660585);
+            app.ui.ComposeBridge.composeNode(0, boxContent, (androidx.compose.runtime.SkippableUpdater) app.ui.ComposeBridge.skippableUpdater($composer), $composer, 2058660585);
             // Done steps show a check on the good colour, and open steps show an empty badge on
             // the raised colour.
             String str = done ? "✓" : "";
-            g2.b(str, null, palette.onPrimary, b0.c_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            app.ui.ComposeBridge.Text(str, null, palette.onPrimary, app.ui.ComposeBridge.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 3072, 0, 131058);
-            C.m_2.u($composer, false, true, false, false);
-            n.o_2.c($composer, androidx.compose.foundation.layout.c_2.l(modifier, 12));
-            C.b1_2 typographyLocal = i2.a;
-            q0.x titleStyle = ((h2) $composer.m(typographyLocal)).k;
-            g2.b(title, q.S_2.a(rowScope, modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            app.ui.ComposeBridge.endNode($composer, false, true, false, false);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.width(modifier, 12), $composer, 0);
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) $composer.consume(typographyLocal)).getBodyMedium();
+            app.ui.ComposeBridge.Text(title, app.ui.ComposeBridge.weight(rowScope, modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 0, 0, 65532);
-            $composer.S(-329595764);
+            $composer.startReplaceableGroup(-329595764);
             // Only unfinished steps get the "Set up" label, so the S call before it must stay
             // outside the if.
             if (!done) {
-                q0.x labelStyle = ((h2) $composer.m(typographyLocal)).m;
+                androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) $composer.consume(typographyLocal)).getLabelLarge();
                 long primary = palette.primary;
-                g2.b("Set up", null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                app.ui.ComposeBridge.Text("Set up", null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, $composer, 6, 0, 65530);
             }
-            C.m_2.u($composer, false, false, true, false);
-            $composer.s(false);
+            app.ui.ComposeBridge.endNode($composer, false, false, true, false);
+            $composer.endReplaceableGroup();
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.auth2;
 
-import E1.Function0;
-import F1.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.suggest.UiHelpers;
-import r1.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +11,7 @@ import android.content.Intent;
 /**
  * Kinds 0 and 1 both copy the code to the clipboard. Any other kind opens the share sheet.
  */
-public final class ShareCodeAction extends Lambda implements Function0 {
+public final class ShareCodeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String code;
     public final Context context;
@@ -38,10 +38,10 @@ public final class ShareCodeAction extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 UiHelpers.copyToClipboard(context, code);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 UiHelpers.copyToClipboard(context, code);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 {
                     // The code is inserted verbatim. A null code appears as the text "null".
@@ -53,7 +53,7 @@ public final class ShareCodeAction extends Lambda implements Function0 {
                     // A chooser is shown even when only one app can handle the send intent.
                     Intent chooser = Intent.createChooser(intent, "Share your code");
                     context.startActivity(chooser);
-                    return Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -5,11 +5,11 @@ import app.assistant.ApiResponseMapper
 import app.assistant.Err
 import app.assistant.Ok
 import app.auth.SessionManager
-import app.launcher.DataSink
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
-internal suspend fun signUpCoroutine(navigator: (String) -> Unit, nameState: DataSink<String>, emailState: DataSink<String>, passwordState: DataSink<String>, referralState: DataSink<String>, errorState: DataSink<String>, loadingState: DataSink<Boolean>) {
-    val currentAccount = SessionManager.instance.currentAccount()
+internal suspend fun signUpCoroutine(navigator: (String) -> Unit, nameState: MutableState<String>, emailState: MutableState<String>, passwordState: MutableState<String>, referralState: MutableState<String>, errorState: MutableState<String>, loadingState: MutableState<Boolean>) {
+    val currentAccount = SessionManager.currentAccount()
     // Only the name is trimmed. The email, password and referral code are sent exactly as typed.
     val name = (nameState.value as String).trim().toString()
     val email = emailState.value as String

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.auth.AccountInfo;
+import app.auth.SessionState;
 import app.ui.screens.AppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 public final class StateContentWrapper extends Lambda implements Function2 {
     public final int kind;
     public final int changed;
-    public final AccountInfo account;
+    public final SessionState account;
 
     /**
      * The constructor takes the changed flags as i and the kind as i2.
      */
-    public StateContentWrapper(AccountInfo accountInfo, int i, int i2) {
+    public StateContentWrapper(SessionState accountInfo, int i, int i2) {
         super(2);
         this.kind = i2;
         this.account = accountInfo;
@@ -27,15 +27,15 @@ public final class StateContentWrapper extends Lambda implements Function2 {
         // set, so kind does not alter the result.
         switch (this.kind) {
             case 0:
-                C.r_2 composer = (C.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int Q = C.t_2.Q(this.changed | 1);
+                int Q = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppScreens.NavigationRoot(this.account, composer, Q);
                 return Unit.INSTANCE;
             default:
-                C.r_2 composer2 = (C.r_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int Q2 = C.t_2.Q(this.changed | 1);
+                int Q2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppScreens.NavigationRoot(this.account, composer2, Q2);
                 return Unit.INSTANCE;
         }

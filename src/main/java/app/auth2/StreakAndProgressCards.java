@@ -1,12 +1,10 @@
 package app.auth2;
 
-import A.g2;
-import A.h2;
-import A.i2;
+import androidx.compose.material3.Typography;
 import app.suggest.UiHelpers;
 
 // Card contents for the streak card (mode 0) and the setup progress card (other modes).
-public final class StreakAndProgressCards extends F1.i_2 implements E1.f {
+public final class StreakAndProgressCards extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int mode;
 
     public final int days;
@@ -21,52 +19,52 @@ public final class StreakAndProgressCards extends F1.i_2 implements E1.f {
     }
 
     @Override
-    public final Object j(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // Mode 0 draws the streak card, and every other mode draws the setup progress card.
         switch (mode) {
             case 0: {
-                q.t_2 lCard = (q.t_2) p1;
-                C.r_2 composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope lCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
 
-                F1.h_2.e(lCard, "$this$LCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lCard, "$this$LCard");
                 // The skip test is the same as in the other cards: only bit 0x10 of 0x51 may be
                 // set.
-                if ((changed & 0x51) == 16 && composer.z()) {
-                    composer.N();
-                    return r1.m_2.a;
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
-                O.c_2 centerVertically = O.a_2.l;
-                composer.S(693286680);
-                O.i_2 companion = O.i_2.b;
-                g0.F_2 measurePolicy = q.Q_2.a(q.j_2.a, centerVertically, composer);
-                composer.S(-1323940314);
-                int hash = composer.P;
-                C.q0_2 localMap = composer.p();
-                i0.j_2.f_2.getClass();
-                i0.n_2 factory = i0.i_2.b;
-                K.b_2 materialized = g0.T_2.h(companion);
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                composer.startReplaceableGroup(693286680);
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int hash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
                 // The applier is checked once here and reused for the nested column below.
-                boolean validApplier = composer.a instanceof C.d_2;
+                boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!validApplier) {
-                    C.t_2.D();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.U();
-                if (composer.O) {
-                    composer.o(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
-                i0.h_2 setMeasurePolicy = i0.i_2.e;
-                C.t_2.P(composer, setMeasurePolicy, measurePolicy);
-                i0.h_2 setLocalMap = i0.i_2.d;
-                C.t_2.P(composer, setLocalMap, localMap);
-                i0.h_2 compositeKeyHash = i0.i_2.f;
-                if (composer.O || !F1.h_2.a(composer.I(), hash)) {
-                    C.m_2.r(hash, composer, hash, compositeKeyHash);
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                app.ui.ComposeBridge.set(composer, setMeasurePolicy, measurePolicy);
+                kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                app.ui.ComposeBridge.set(composer, setLocalMap, localMap);
+                kotlin.jvm.functions.Function2 compositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                    app.ui.ComposeBridge.updateCompoundKey(hash, composer, hash, compositeKeyHash);
                 }
-                C.m_2.s(0, materialized, new C.I0_2(composer), composer, 2058660585);
+                app.ui.ComposeBridge.composeNode(0, materialized, (androidx.compose.runtime.SkippableUpdater) app.ui.ComposeBridge.skippableUpdater(composer), composer, 2058660585);
 
                 int streakDays = days;
 
@@ -81,40 +79,40 @@ public final class StreakAndProgressCards extends F1.i_2 implements E1.f {
                 }else{
                     icon="\u26a1";
                 }
-                g2.b(icon, null, 0L, b0.c_2.B(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-                n.o_2.c(composer, androidx.compose.foundation.layout.c_2.l(companion, 12));
+                app.ui.ComposeBridge.Text(icon, null, 0L, app.ui.ComposeBridge.sp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.width(companion, 12), composer, 0);
 
-                composer.S(-483455358);
-                g0.F_2 columnPolicy = q.s_2.a(q.j_2.c, O.a_2.n, composer);
-                composer.S(-1323940314);
-                int columnHash = composer.P;
-                C.q0_2 columnLocalMap = composer.p();
-                K.b_2 columnMaterialized = g0.T_2.h(companion);
+                composer.startReplaceableGroup(-483455358);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                int columnHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                kotlin.jvm.functions.Function3 columnMaterialized = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
                 if (!validApplier) {
-                    C.t_2.D();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.U();
-                if (composer.O) {
-                    composer.o(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
-                C.t_2.P(composer, setMeasurePolicy, columnPolicy);
-                C.t_2.P(composer, setLocalMap, columnLocalMap);
-                if (composer.O || !F1.h_2.a(composer.I(), columnHash)) {
-                    C.m_2.r(columnHash, composer, columnHash, compositeKeyHash);
+                app.ui.ComposeBridge.set(composer, setMeasurePolicy, columnPolicy);
+                app.ui.ComposeBridge.set(composer, setLocalMap, columnLocalMap);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                    app.ui.ComposeBridge.updateCompoundKey(columnHash, composer, columnHash, compositeKeyHash);
                 }
-                C.m_2.s(0, columnMaterialized, new C.I0_2(composer), composer, 2058660585);
+                app.ui.ComposeBridge.composeNode(0, columnMaterialized, (androidx.compose.runtime.SkippableUpdater) app.ui.ComposeBridge.skippableUpdater(composer), composer, 2058660585);
 
                 // Examples: 1 gives "1 day streak", 2 gives "2 days streak", and 0 or negative
                 // gives "Start a streak".
                 String text = streakDays > 0
                         ? streakDays + " day" + (streakDays != 1 ? "s" : "") + " streak"
                         : "Start a streak";
-                q0.x bodyStyle = ((h2) composer.m(i2.a)).h;
+                androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
 
-                g2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
+                app.ui.ComposeBridge.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
                 String text2;
                 // The hint follows the same rule as the text above, so any positive count gets the
                 // keep-going line.
@@ -127,34 +125,34 @@ public final class StreakAndProgressCards extends F1.i_2 implements E1.f {
                 UiHelpers.Caption(text2, null, true, composer, 384, 2);
                 // There are two identical calls, one for each nested layout opened above: first
                 // the column, then the row.
-                C.m_2.u(composer, false, true, false, false);
-                C.m_2.u(composer, false, true, false, false);
-                return r1.m_2.a;
+                app.ui.ComposeBridge.endNode(composer, false, true, false, false);
+                app.ui.ComposeBridge.endNode(composer, false, true, false, false);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                q.t_2 lCard = (q.t_2) p1;
-                C.r_2 composer = (C.r_2) p2;
+                androidx.compose.foundation.layout.ColumnScope lCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
 
-                F1.h_2.e(lCard, "$this$LCard");
-                if ((changed & 0x51) == 16 && composer.z()) {
-                    composer.N();
-                    return r1.m_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lCard, "$this$LCard");
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 // Days are not clamped. For example, 1 gives "1 of 2 done" and 3 gives "3 of 2
                 // done".
                 String text = days + " of 2 done";
-                q0.x bodyStyle = ((h2) composer.m(i2.a)).h;
-                composer.S(-1957465624);
-                // The palette comes from AppTheme.typography and must be a ColorPalette, or the
+                androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                composer.startReplaceableGroup(-1957465624);
+                // The palette comes from AppTheme.localPalette and must be a ColorPalette, or the
                 // cast throws.
-                ColorPalette palette = (ColorPalette) composer.m(AppTheme.typography);
-                composer.s(false);
-                g2.b(text, null, palette.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
-                n.o_2.c(composer, androidx.compose.foundation.layout.c_2.d(O.i_2.b, 4));
+                ColorPalette palette = (ColorPalette) composer.consume(AppTheme.localPalette);
+                composer.endReplaceableGroup();
+                app.ui.ComposeBridge.Text(text, null, palette.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 4), composer, 0);
                 UiHelpers.Caption("Until both are on, the bubble will not appear and the capsules will stay empty.", null, true, composer, 390, 2);
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -17,7 +17,7 @@ public final class SubmitPasswordAction extends Lambda implements Function0 {
     public final MutableState $submittedState;
     public final MutableState $verifyError$delegate;
 
-    public SubmitPasswordAction(U1.d_2 coroutineScope, MutableState dataSink, MutableState dataSink2, Function1 function1, MutableState dataSink3, MutableState dataSink4, MutableState dataSink5, MutableState dataSink6) {
+    public SubmitPasswordAction(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState dataSink, MutableState dataSink2, Function1 function1, MutableState dataSink3, MutableState dataSink4, MutableState dataSink5, MutableState dataSink6) {
         super(0);
         this.$scope = coroutineScope;
         this.$emailState = dataSink;
@@ -38,7 +38,7 @@ public final class SubmitPasswordAction extends Lambda implements Function0 {
         // wiped by this call.
         this.$errorState.setValue(null);
         SignUpCoroutine signUp$84 = new SignUpCoroutine(this.$onDone, this.$passwordState, this.$confirmState, this.$verifyError$delegate, this.$submittedState, this.$errorState, this.$emailState, null);
-        P1.B_2.p(this.$scope, null, null, signUp$84, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, signUp$84);
         return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package app.auth2;
 
-import E1.Function0;
-import E1.Function2;
-import F1.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.suggest.UiHelpers;
-import r1.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs ToneOption with the captured text, click action, modifier and enabled flag.
  */
-public final class SwitchRowContent extends Lambda implements Function2 {
+public final class SwitchRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final Function0 onClick;
-    public final O.l_2 modifier;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public SwitchRowContent(String text, Function0 onClick, O.l_2 modifier, boolean enabled, int changed,
+    public SwitchRowContent(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, int changed,
             int defaults) {
         super(2);
         this.text = text;
@@ -30,14 +30,14 @@ public final class SwitchRowContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        C.r_2 composer = (C.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Incoming flags are ignored. The stored changed value with bit 0 set goes through
         // C.t_2.Q, and defaults is passed unchanged.
-        int flags = C.t_2.Q(changed | 1);
-        O.l_2 modifier = this.modifier;
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        androidx.compose.ui.Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         UiHelpers.ToneOption(this.text, onClick, modifier, enabled, composer, flags, defaults);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

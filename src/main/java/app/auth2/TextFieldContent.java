@@ -1,21 +1,21 @@
 package app.auth2;
 
-import E1.Function2;
-import F1.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.suggest.UiHelpers;
-import r1.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs Caption with the captured text, modifier and muted flag.
  */
-public final class TextFieldContent extends Lambda implements Function2 {
+public final class TextFieldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final O.l_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean muted;
     public final int changed;
     public final int defaults;
 
-    public TextFieldContent(String text, O.l_2 modifier, boolean muted, int changed, int defaults) {
+    public TextFieldContent(String text, androidx.compose.ui.Modifier modifier, boolean muted, int changed, int defaults) {
         super(2);
         this.text = text;
         this.modifier = modifier;
@@ -26,14 +26,14 @@ public final class TextFieldContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        C.r_2 composer = (C.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Incoming flags are ignored. The stored changed value with bit 0 set goes through
         // C.t_2.Q, and defaults is passed as is.
-        int flags = C.t_2.Q(changed | 1);
-        O.l_2 modifier = this.modifier;
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        androidx.compose.ui.Modifier modifier = this.modifier;
         boolean muted = this.muted;
         UiHelpers.Caption(this.text, modifier, muted, composer, flags, defaults);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package app.auth2;
 
-import E1.Function0;
-import E1.Function2;
-import F1.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.suggest.UiHelpers;
-import r1.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs ActionCard with the captured text, click action, modifier, and enabled and selected
  * flags.
  */
-public final class ToggleRowContent extends Lambda implements Function2 {
+public final class ToggleRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final Function0 onClick;
-    public final O.l_2 modifier;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final int changed;
     public final int defaults;
 
-    public ToggleRowContent(String text, Function0 onClick, O.l_2 modifier, boolean enabled, boolean selected,
+    public ToggleRowContent(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected,
             int changed, int defaults) {
         super(2);
         this.text = text;
@@ -33,14 +33,14 @@ public final class ToggleRowContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        C.r_2 composer = (C.r_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Incoming flags are ignored. The stored changed value with bit 0 set goes through
         // C.t_2.Q, and defaults is passed unchanged.
-        int flags = C.t_2.Q(changed | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         boolean enabled = this.enabled;
         boolean selected = this.selected;
         UiHelpers.ActionCard(this.text, onClick, modifier, enabled, selected, composer, flags, this.defaults);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

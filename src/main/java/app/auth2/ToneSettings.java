@@ -1,8 +1,6 @@
 package app.auth2;
 
-import A.g2;
-import A.h2;
-import A.i2;
+import androidx.compose.material3.Typography;
 import app.auth.AppPrefs;
 import app.suggest.UiHelpers;
 import android.content.Context;
@@ -12,22 +10,22 @@ import java.util.Set;
 
 // Card contents for a per-app setting, selected by `mode`: mode 0 is an on/off row,
 // other modes a tone picker. Changes go through PreferenceUpdater.
-public final class ToneSettings extends F1.i_2 implements E1.f {
+public final class ToneSettings extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int mode;
 
     public final String key;
 
-    public final C.a1_2 tone;
+    public final androidx.compose.runtime.State tone;
 
-    public final P1.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final Context context;
 
     /**
-     * tone is stored as C.a1_2 and scope as P1.z_2. Both modes cast scope back to U1.d_2 before
+     * tone is stored as androidx.compose.runtime.State and scope as kotlinx.coroutines.CoroutineScope. Both modes cast scope back to kotlinx.coroutines.CoroutineScope before
      * building the updater.
      */
-    public ToneSettings(String key, C.e0_2 tone, U1.d_2 scope, Context context, int mode) {
+    public ToneSettings(String key, androidx.compose.runtime.State tone, kotlinx.coroutines.CoroutineScope scope, Context context, int mode) {
         super(3);
         this.mode = mode;
         this.key = key;
@@ -37,64 +35,64 @@ public final class ToneSettings extends F1.i_2 implements E1.f {
     }
 
     @Override
-    public final Object j(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (mode) {
             case 0: {
-        q.t_2 lCard = (q.t_2) p1;
-        C.r_2 composer = (C.r_2) p2;
+        androidx.compose.foundation.layout.ColumnScope lCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int changed = ((Number) p3).intValue();
 
-        F1.h_2.e(lCard, "$this$LCard");
-        if ((changed & 0x51) == 0x10 && composer.z()) {
-            composer.N();
-            return r1.m_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lCard, "$this$LCard");
+        if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
         }
 
-                AppPrefs.instance.getClass();
+                AppPrefs.INSTANCE.getClass();
         String tt = key;
-        String label = AppPrefs.getAppLabel(tt);
+        String label = AppPrefs.INSTANCE.getAppLabel(tt);
         // In mode 0 the tone value must be a Set. The row is on only when that Set contains this
         // key.
         boolean isSelected = ((Set) tone.getValue()).contains(tt);
-        U1.d_2 u = (U1.d_2) scope;
+        kotlinx.coroutines.CoroutineScope u = (kotlinx.coroutines.CoroutineScope) scope;
         // A new updater is built on every run. Mode 0 routes it to the Boolean path.
         PreferenceUpdater lambda = new PreferenceUpdater(u, context, tt, 0);
 
         UiHelpers.SettingRow(label, null, isSelected, lambda, composer, 48);
 
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
             default: {
-        q.t_2 lCard = (q.t_2) p1;
-        C.r_2 composer = (C.r_2) p2;
+        androidx.compose.foundation.layout.ColumnScope lCard = (androidx.compose.foundation.layout.ColumnScope) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int changed = ((Number) p3).intValue();
 
-        F1.h_2.e(lCard, "$this$LCard");
-        if ((changed & 0x51) == 0x10 && composer.z()) {
-            composer.N();
-            return r1.m_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lCard, "$this$LCard");
+        if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
         }
 
-                AppPrefs.instance.getClass();
+                AppPrefs.INSTANCE.getClass();
         String tt = key;
-        String label = AppPrefs.getAppLabel(tt);
-        h2 values = (h2) composer.m(i2.a);
-        q0.x bodyStyle = values.h;
-        g2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
-        n.o_2.c(composer, androidx.compose.foundation.layout.c_2.d(O.i_2.b, 8));
+        String label = AppPrefs.INSTANCE.getAppLabel(tt);
+        androidx.compose.material3.Typography values = (androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+        androidx.compose.ui.text.TextStyle bodyStyle = values.getTitleMedium();
+        app.ui.ComposeBridge.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 8), composer, 0);
         // Options are value and label pairs, listed in display order.
-        List singleTone = s1.l_2.O(new r1.f[]{new r1.f("", "Auto"), new r1.f("soft", "Soft"), new r1.f("neutral", "Neutral"), new r1.f("direct", "Direct")});
+        List singleTone = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("", "Auto"), new kotlin.Pair("soft", "Soft"), new kotlin.Pair("neutral", "Neutral"), new kotlin.Pair("direct", "Direct")});
         // In other modes the tone value must be a String. A null value is passed to ToneRow as an
         // empty string.
         String rule = (String) tone.getValue();
-        U1.d_2 r = (U1.d_2) scope;
+        kotlinx.coroutines.CoroutineScope r = (kotlinx.coroutines.CoroutineScope) scope;
         // Mode 1 routes changes to the String path of PreferenceUpdater.
         PreferenceUpdater lambda = new PreferenceUpdater(r, context, tt, 1);
 
                 UiHelpers.ToneRow(singleTone, rule != null ? rule : "", lambda, composer, 6);
 
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
         }

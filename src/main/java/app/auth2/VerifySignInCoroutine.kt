@@ -7,18 +7,18 @@ import app.assistant.Err
 import app.assistant.Ok
 import app.assistant.SignedIn
 import app.auth.SessionManager
-import app.launcher.DataSink
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
-internal suspend fun verifySignInCoroutine(email: String, context: Context, navigator: () -> Unit, codeState: DataSink<String>, errorState: DataSink<String>, loadingState: DataSink<Boolean>) {
-    val currentAccount = SessionManager.instance.currentAccount()
-    val result = AccountApi.postJson(currentAccount, "/api/auth/verify", JSONObject().put("email", email).put("code", codeState.value), AccountApi::signedIn)
+internal suspend fun verifySignInCoroutine(email: String, context: Context, navigator: () -> Unit, codeState: MutableState<String>, errorState: MutableState<String>, loadingState: MutableState<Boolean>) {
+    val currentAccount = SessionManager.currentAccount()
+    val result = AccountApi.postJson(currentAccount, "/api/auth/verify", JSONObject().put("email", email).put("code", codeState.value), AccountApi::parseAccount)
     when (result) {
         is Ok -> {
             val signedInUser = result.value as SignedIn
             // The session is stored before navigating, so the next screen already sees the
             // signed-in user.
-            SessionManager.instance.signIn(signedInUser)
+            SessionManager.signIn(signedInUser)
             val str = if (signedInUser.referralApplied) "Welcome! Invite code applied: +5 rewrites." else "Welcome to Lubdi!"
             // A duration of 1 equals Toast.LENGTH_LONG.
             Toast.makeText(context, str, 1).show()
