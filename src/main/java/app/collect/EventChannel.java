@@ -1,27 +1,35 @@
 package app.collect;
 
-import S1.L_2;
-import S1.M_2;
+import androidx.compose.foundation.interaction.Interaction;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class EventChannel implements EventSource {
-    public final L_2 events = M_2.a(0, 16, R1.a_2.DROP_OLDEST);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     @Override // app.collect.EventSource
-    public final S1.f getEvents() {
+    public final Flow getEvents() {
         return this.events;
     }
 
-    public final Object emit(FeedbackEvent feedbackEvent, v1.d_2 continuation) {
-        Object emit = this.events.g(feedbackEvent, continuation);
+    public final Object emit(Interaction feedbackEvent, Continuation continuation) {
+        Object emit = this.events.emit(feedbackEvent, continuation);
         // The suspension marker is passed through unchanged so the caller suspends too. Otherwise
-        // r1.m_2.a is returned.
-        return emit == w1.a_2.COROUTINE_SUSPENDED ? emit : r1.m_2.a;
+        // Unit.INSTANCE is returned.
+        return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }
 
     /**
      * This returns nothing, so the caller cannot tell whether the event was taken.
      */
-    public final void tryEmit(FeedbackEvent feedbackEvent) {
-        this.events.c(feedbackEvent);
+    public final void tryEmit(Interaction feedbackEvent) {
+        this.events.tryEmit(feedbackEvent);
     }
 }

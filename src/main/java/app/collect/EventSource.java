@@ -1,8 +1,10 @@
 package app.collect;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Implementations hand out the stream that collectors read events from.
  */
 public interface EventSource {
-    S1.f getEvents();
+    Flow getEvents();
 }

@@ -1,8 +1,8 @@
 package app.flow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns null; it is the default for FlowStates.sharedState.

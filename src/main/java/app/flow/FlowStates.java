@@ -1,15 +1,14 @@
 package app.flow;
 
-import locals.MathUtils;
-
-import state.StaticLocal;
+import androidx.compose.ui.modifier.ModifierLocalKt;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
 
 public abstract class FlowStates {
 
-    public static final StaticLocal sharedState;
+    public static final ProvidableModifierLocal sharedState;
 
     static {
         // Built from DefaultStateFactory, whose factory always yields null.
-        sharedState = MathUtils.createLocal(DefaultStateFactory.INSTANCE);
+        sharedState = ModifierLocalKt.modifierLocalOf(DefaultStateFactory.INSTANCE);
     }
 }

@@ -1,12 +1,14 @@
 package app.flow
 
-import app.node.LocalNode
-import app.unit.Velocity
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.modifier.ModifierLocalModifierNode
+import androidx.compose.ui.unit.Velocity
+import app.flow.FlowStates.sharedState
 import kotlinx.coroutines.CoroutineScope
 
 class NestedFlingDispatcher {
     var scope: CoroutineScope? = null
-    var node: LocalNode? = null
+    var node: ModifierLocalModifierNode? = null
 
     var nestedScopeProvider: () -> CoroutineScope? = {
         scope
@@ -21,13 +23,15 @@ class NestedFlingDispatcher {
     /**
      * With no node or no parent handler, reports Velocity.Zero, meaning nothing was consumed.
      */
+    @JvmName("dispatchPreFling")
     suspend fun dispatchPreFling(available: Velocity): Velocity =
         dispatcher()?.onPreFling(available) ?: Velocity.Zero
 
 
+    @JvmName("dispatchPostFling")
     suspend fun dispatchPostFling(consumed: Velocity, available: Velocity): Velocity =
         dispatcher()?.onPostFling(consumed, available) ?: Velocity.Zero
 
     // Looks up the parent fling handler through the attached node, if any.
-    fun dispatcher() = node?.read(sharedState) as FlingDispatcher?
+    fun dispatcher() = node?.run { sharedState.current } as NestedScrollConnection?
 }

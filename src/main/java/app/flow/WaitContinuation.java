@@ -1,10 +1,9 @@
 package app.flow;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
-
-public final class WaitContinuation extends ContinuationBase {
+public final class WaitContinuation extends ContinuationImpl {
     public int label;
 
     public Object result;

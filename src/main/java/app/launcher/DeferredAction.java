@@ -1,19 +1,17 @@
 package app.launcher;
 
-import activity.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support.Lambda;
-
-import views.FocusView;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeferredAction extends Lambda implements Function0 {
     public final int kind;
@@ -21,8 +19,9 @@ public final class DeferredAction extends Lambda implements Function0 {
     public final boolean flag;
 
     /**
-     * Kind 0 needs a LauncherBackCallback target and kind 1 a FocusView; any other kind needs a
-     * Context. A mismatched target fails with ClassCastException only when invoked.
+     * Kind 0 needs a LauncherBackCallback target and kind 1 Compose's AndroidComposeView (typed
+     * View: javac can't read that class file); any other kind needs a Context. A mismatched
+     * target fails with ClassCastException only when invoked.
      */
     public DeferredAction(Object obj, boolean z, int i_kind) {
         super(0);
@@ -31,7 +30,7 @@ public final class DeferredAction extends Lambda implements Function0 {
         this.flag = z;
     }
 
-    public DeferredAction(boolean z, FocusView focusView) {
+    public DeferredAction(boolean z, View focusView) {
         super(0);
         this.kind = 1;
         this.flag = z;
@@ -44,18 +43,14 @@ public final class DeferredAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 boolean z = this.flag;
-                BackCallback callback = (LauncherBackCallback) this.target;
-                // Enabled is set before the listener runs, so the listener sees the new value.
-                callback.enabled = z;
-                Function0 function0 = callback.enabledChangedCallback;
-                if (function0 != null) {
-                    function0.invoke();
-                }
+                OnBackPressedCallback callback = (LauncherBackCallback) this.target;
+                // setEnabled sets enabled before the listener runs, so the listener sees the new value.
+                callback.setEnabled(z);
                 drawableResId = Unit.INSTANCE;
                 break;
             case 1:
                 boolean z2 = this.flag;
-                View view = (FocusView) this.target;
+                View view = (View) this.target;
                 // True clears focus, false requests it.
                 if (z2) {
                     view.clearFocus();

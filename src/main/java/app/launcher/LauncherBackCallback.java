@@ -1,16 +1,15 @@
 package app.launcher;
 
-import activity.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.DataSink;
-import runtime.StateHolder;
+import androidx.compose.runtime.State;
 
-public final class LauncherBackCallback extends BackCallback {
-    public final DataSink stateValue;
+public final class LauncherBackCallback extends OnBackPressedCallback {
+    public final State stateValue;
 
-    public LauncherBackCallback(boolean enabled, StateHolder stateValue) {
+    public LauncherBackCallback(boolean enabled, State stateValue) {
         super(enabled);
         this.stateValue = stateValue;
     }

@@ -1,20 +1,21 @@
 package app.launcher;
 
-import base.Unit;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityOptionsCompat;
 
-import result.CloseableKt;
+import kotlin.Unit;
 
 public final class LauncherHolder {
-    public CloseableKt launcher;
+    public ActivityResultLauncher launcher;
 
     /**
-     * Throws when launcher is null; otherwise forwards to its onLaunch and returns normally.
+     * Throws when launcher is null; otherwise forwards to its launch and returns normally.
      */
-    public final void ensureInitialized() {
-        CloseableKt current = this.launcher;
+    public final void ensureInitialized(Object input, ActivityOptionsCompat options) {
+        ActivityResultLauncher current = this.launcher;
         Unit unit;
         if (current != null) {
-            current.onLaunch();
+            current.launch(input, options);
             unit = Unit.INSTANCE;
         } else {
             unit = null;

@@ -1,10 +1,10 @@
 package app.launcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.UUID;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RandomIdSource extends Lambda implements Function0 {
     /**

@@ -1,11 +1,11 @@
 package app.launcher;
 
-import runtime.EmptyMarker;
-import runtime.LocalValue;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ThemeSpecHolder {
     /**
      * Its default factory, NULL_SOURCE_ONE, always returns null.
      */
-    public static final LocalValue spec = new LocalValue(EmptyMarker.INSTANCE, RandomIdSource.NULL_SOURCE_ONE);
+    public static final DynamicProvidableCompositionLocal spec = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), RandomIdSource.NULL_SOURCE_ONE);
 }

@@ -8,6 +8,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,10 +20,15 @@ import app.auth.SignedIn as Account
 class ServerCallsTest {
     private val base = StandInServer.url
 
-    @Test
-    fun signUpVerifyKeysAndDeleteThroughTheAppsClient() = runBlocking {
+    // SessionManager is one object for the whole run: each test starts as a guest of this server
+    @Before
+    fun signOut() = runBlocking {
         AppPrefs.setApiBase(SessionManager.app, base)
         SessionManager.signOut()
+    }
+
+    @Test
+    fun signUpVerifyKeysAndDeleteThroughTheAppsClient() = runBlocking {
         val email = "cal${System.nanoTime()}@mail.test"
         val signUp = JSONObject().put("name", "Cal").put("email", email).put("password", "longpassword")
         assertTrue(AccountApi.postJson(base, "/api/auth/signup", signUp, ApiResponseMapper.SEND_FEEDBACK) is Ok)
