@@ -44,7 +44,7 @@ public final class DeferredAction extends Lambda implements Function0 {
             case 0:
                 boolean z = this.flag;
                 OnBackPressedCallback callback = (LauncherBackCallback) this.target;
-                // setEnabled sets enabled before the listener runs, so the listener sees the new value.
+                // setEnabled sets it before the listener runs, so the listener sees the new value.
                 callback.setEnabled(z);
                 drawableResId = Unit.INSTANCE;
                 break;
