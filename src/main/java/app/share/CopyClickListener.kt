@@ -40,7 +40,7 @@ class CopyClickListener private constructor(
             else -> {
                 val panel = target as ResponsePanel
                 val context = panel.context
-                val clipboard = context.getSystemService(ClipboardManager::class.java)
+                val clipboard = context.getSystemService(ClipboardManager::class.java)!!
                 clipboard.setPrimaryClip(ClipData.newPlainText("Lubdi", variant.message))
                 (view as Button).text = context.getString(R.string.nekters_copied)
             }

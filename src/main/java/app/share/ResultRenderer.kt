@@ -8,11 +8,29 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.ScrollView
 import android.widget.TextView
-import app.assistant.CallResult
+import app.assistant.Failed
+import app.assistant.Refused
+import app.assistant.Variant
+import app.assistant.Versions
 import app.assistant.ResponseParser
 import app.auth.AppPrefs
+import app.settings.orbColor
 import com.selnemex.interceptor.ShareReceiverActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+
+/** The block ShareReceiverActivity launches on its lifecycleScope: [renderResults]. */
+class ResultRenderer(
+    private val activity: ShareReceiverActivity,
+    private val text: String,
+    private val loading: ProgressBar,
+    private val scroll: ScrollView,
+    private val results: LinearLayout,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = renderResults(activity, text, loading, scroll, results)
+}
 
 /**
  * Suspends on the preference reads and the request before touching any view. The loading bar is
@@ -25,29 +43,30 @@ suspend fun renderResults(
     scroll: ScrollView,
     results: LinearLayout,
 ) {
-    val apiKey = AppPrefs.apiKeyFlow(activity).first()
+    val apiKey = AppPrefs.getSettingsFlow(activity).first()
     val rawConsent = AppPrefs.getHistoryConsentFlow(activity).first()
     // A history-consent value other than the two listed ones is sent as an empty string.
     val consent = if (rawConsent in listOf("english", "roman_urdu")) rawConsent else ""
-    val orbColor = AppPrefs.getOrbColorFlow(activity).first()
+    val orbColor = AppPrefs.orbColor.first()
     val theme = AppPrefs.getThemeFlow(activity).first()
     // History is always empty here, so each shared text is sent as a standalone request.
     val result = ResponseParser.request(
-        apiKey = apiKey,
-        input = text,
-        historyConsent = consent,
+        baseUrl = apiKey,
+        draft = text,
+        language = consent,
         history = emptyList(),
-        orbColor = orbColor,
-        theme = theme,
+        tonePreference = orbColor,
+        messageMood = theme,
     )
     loading.visibility = View.GONE
 
     when (result) {
-        is CallResult.Versions -> {
+        is Versions -> {
             // A streak day is recorded only when variants come back, not on refusal or failure.
-            AppPrefs.recordStreakDay(activity)
+            AppPrefs.recordRewrite(activity)
             scroll.visibility = View.VISIBLE
-            val approaches = result.variants
+            @Suppress("UNCHECKED_CAST")
+            val approaches = result.variants as List<Variant>
             // Accents cycle by index modulo 3, so the fourth variant (index 3) reuses the first
             // colour.
             approaches.forEachIndexed { index, variant ->
@@ -109,7 +128,7 @@ suspend fun renderResults(
                 results.addView(card)
             }
         }
-        is CallResult.Refused -> ShareReceiverActivity.showMessage(activity, results, scroll, result.notice)
-        is CallResult.Failed -> ShareReceiverActivity.showMessage(activity, results, scroll, result.message)
+        is Refused -> ShareReceiverActivity.appendText(activity, results, scroll, result.notice)
+        is Failed -> ShareReceiverActivity.appendText(activity, results, scroll, result.message)
     }
 }

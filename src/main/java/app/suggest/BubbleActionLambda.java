@@ -2,7 +2,7 @@ package app.suggest;
 
 import android.graphics.Rect;
 
-import app.ui.screens.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.selnemex.interceptor.bubble.BubbleService;
 import com.selnemex.interceptor.read.ConversationReaderService;
@@ -54,22 +54,22 @@ public final class BubbleActionLambda extends Lambda implements Function0 {
                         bubbleService2.removeBubble();
                         OverlayController overlayController = bubbleService2.overlayController;
                         if (overlayController != null) {
-                            OverlayController.show$default(overlayController, EmptyList.INSTANCE, rect, true, null, 8);
+                            overlayController.show(EmptyList.INSTANCE, rect, true);
                         }
                         String str = bubbleService2.previousText;
-                        P1.j0_2 job = bubbleService2.collectJob;
+                        kotlinx.coroutines.Job job = bubbleService2.collectJob;
                         if (job != null) {
-                            job.a(null);
+                            job.cancel(null);
                         }
                         // collectJob always holds only the newest run, which gets the previous
                         // text, the current text and the bounds.
-                        bubbleService2.collectJob = P1.B_2.p(androidx.lifecycle.S_2.h(bubbleService2), null, null, new SuggestionRunner(bubbleService2, str, focusedText, rect, null), 3);
+                        bubbleService2.collectJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bubbleService2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuggestionRunner(bubbleService2, str, focusedText, rect, null));
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 // Clearing pendingUndo lets the next bubble tap create a new response panel.
-                this.bubbleService.pendingUndo = null;
+                this.bubbleService.responsePanel = null;
                 return Unit.INSTANCE;
         }
     }

@@ -34,7 +34,6 @@ public final class BubbleEventHandler extends Lambda implements Function1 {
             case 0:
                 Issue issue = (Issue) obj;
                 Intrinsics.checkNotNullParameter(issue, "it");
-                Object pendingService = BubbleService.pendingService;
                 // Only the issue passed in is redacted, wrapped as a one-item list.
                 this.bubbleService.applyRedactions(CollectionsKt.listOf(issue));
                 return Unit.INSTANCE;
@@ -45,7 +44,7 @@ public final class BubbleEventHandler extends Lambda implements Function1 {
                 String str = bubbleService.originalText;
                 if (str != null) {
                     ConversationReaderService conversationReaderService = ConversationReaderService.instance;
-                    UiHelpers.setFocusedText(str);
+                    if (conversationReaderService != null) conversationReaderService.setFocusedText(str);
                     OverlayController overlayController = bubbleService.overlayController;
                     if (overlayController != null) {
                         overlayController.clear();

@@ -1,7 +1,7 @@
 package app.suggest;
 
-import P1.j0_2;
-import S1.b0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.selnemex.interceptor.bubble.BubbleService;
 
@@ -23,8 +23,8 @@ public final class BubbleServiceTask implements Runnable {
         BubbleService bubbleService = this.service;
         switch (this.mode) {
             case 0:
-                b0_2 serviceRunning = BubbleService.serviceRunning;
-                F1.h_2.e(bubbleService, "this$0");
+                MutableStateFlow serviceRunning = BubbleService.serviceRunning;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bubbleService, "this$0");
                 OverlayController overlayController = bubbleService.overlayController;
                 if (overlayController != null) {
                     overlayController.hide();
@@ -33,14 +33,14 @@ public final class BubbleServiceTask implements Runnable {
                 bubbleService.originalText = null;
                 return;
             default:
-                F1.h_2.e(bubbleService, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bubbleService, "this$0");
                 // The previous job is cancelled before a new one starts, so only one renderer runs
                 // at a time. Storing the new job lets the next run cancel it.
-                j0_2 timeoutJob = bubbleService.timeoutJob;
+                Job timeoutJob = bubbleService.timeoutJob;
                 if (timeoutJob != null) {
-                    timeoutJob.a(null);
+                    timeoutJob.cancel(null);
                 }
-                bubbleService.timeoutJob = P1.B_2.p(androidx.lifecycle.S_2.h(bubbleService), null, null, new SuggestionBubbleRenderer(bubbleService, null), 3);
+                bubbleService.timeoutJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bubbleService), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuggestionBubbleRenderer(bubbleService, null));
                 return;
         }
     }

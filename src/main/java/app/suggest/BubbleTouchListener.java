@@ -14,8 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.ui.screens.AppScreens;
-
 import com.selnemex.interceptor.R;
 import com.selnemex.interceptor.bubble.BubbleService;
 import com.selnemex.interceptor.read.ConversationReaderService;
@@ -90,7 +88,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                         }
                         windowManager.updateViewLayout(view, layoutParams);
                     } catch (Throwable th) {
-                        AppScreens.createFailure(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
                     return true;
                 }
@@ -103,7 +101,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
             view.animate().scaleX(1.0f).scaleY(1.0f).setDuration(120L).start();
             // A tap without a drag opens the response panel unless one is already showing
             if (motionEvent.getAction() == 1 && !this.dragged) {
-                ResponsePanel responsePanel = bubbleService.pendingUndo;
+                ResponsePanel responsePanel = bubbleService.responsePanel;
                 if (responsePanel == null || responsePanel.anchorView == null) {
                     ConversationReaderService conversationReaderService = ConversationReaderService.instance;
                     ConversationReaderService conversationReaderService2 = ConversationReaderService.instance;
@@ -127,7 +125,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                     }
                     // The panel is dismissed through a callback that clears
                     // bubbleService.pendingUndo, so the next tap can open a fresh panel.
-                    androidx.lifecycle.x lifecycleOwner = (androidx.lifecycle.x) bubbleService.stateHolder.lifecycleOwner;
+                    androidx.lifecycle.Lifecycle lifecycleOwner = bubbleService.getLifecycle();
                     BubbleActionLambda onDismiss = new BubbleActionLambda(bubbleService, 2);
                     ResponsePanel responsePanel2 = new ResponsePanel(bubbleService, windowManager, lifecycleOwner, onDismiss);
                     if (responsePanel2.anchorView == null) {
@@ -181,21 +179,21 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                             windowManager.addView(viewInflate, responsePanel2.layoutParams);
                             addResult = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            addResult = AppScreens.createFailure(th);
+                            addResult = kotlin.ResultKt.createFailure(th);
                         }
                         // anchorView is set only when addView succeeded. A failed add leaves it
                         // null, so the next tap builds a new panel even though this one is still
                         // stored in pendingUndo.
-                        if (r1.i_2.a(addResult) == null) {
+                        if (!(addResult instanceof kotlin.Result.Failure)) {
                             responsePanel2.anchorView = viewInflate;
                             responsePanel2.applyTheme(viewInflate);
                             // 18 dp in pixels, truncated. At density 2.75 this is 49 px.
                             int iRoundToInt2 = (int) (bubbleService.getResources().getDisplayMetrics().density * 18.0f);
-                            F1.q_2 intRef = new F1.q_2();
-                            F1.q_2 intRef2 = new F1.q_2();
-                            F1.p_2 floatRef = new F1.p_2();
-                            F1.p_2 floatRef2 = new F1.p_2();
-                            F1.o_2 objectRef = new F1.o_2();
+                            kotlin.jvm.internal.Ref.IntRef intRef = new kotlin.jvm.internal.Ref.IntRef();
+                            kotlin.jvm.internal.Ref.IntRef intRef2 = new kotlin.jvm.internal.Ref.IntRef();
+                            kotlin.jvm.internal.Ref.FloatRef floatRef = new kotlin.jvm.internal.Ref.FloatRef();
+                            kotlin.jvm.internal.Ref.FloatRef floatRef2 = new kotlin.jvm.internal.Ref.FloatRef();
+                            kotlin.jvm.internal.Ref.BooleanRef objectRef = new kotlin.jvm.internal.Ref.BooleanRef();
                             viewInflate.setOnTouchListener(new FloatingPanelDragListener(responsePanel2, iRoundToInt2, intRef, intRef2, floatRef, floatRef2, objectRef, viewInflate));
                             EditText editText = (EditText) viewInflate.findViewById(R.id.suggestInput);
                             Button button = (Button) viewInflate.findViewById(R.id.suggestGo);
@@ -216,7 +214,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                             if (!StringsKt.isBlank(focusedText)) {
                                 Pattern pattern = Pattern.compile("\\s+");
                                 Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-                                N1.h_2.v0(0);
+                                kotlin.text.StringsKt.requireNonNegativeLimit(0);
                                 Matcher matcher = pattern.matcher(focusedText);
                                 Iterable iterableAsList;
                                 if (!matcher.find()) {
@@ -264,7 +262,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                     }
                     // The panel is stored even when its window could not be added. See the
                     // anchorView check above.
-                    bubbleService.pendingUndo = responsePanel2;
+                    bubbleService.responsePanel = responsePanel2;
                 }
             }
             return true;

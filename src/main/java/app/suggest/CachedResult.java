@@ -1,7 +1,6 @@
 package app.suggest;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ComposeHelpers;
 
 import java.util.List;
 
@@ -57,7 +56,7 @@ public final class CachedResult {
         // Folds the same five fields that equals() compares, so equal results hash equally.
         // variants and readNote are dereferenced directly, so a null in either makes this throw,
         // while equals accepts nulls.
-        return ((ComposeHelpers.combineHash(ComposeHelpers.combineHash(Long.hashCode(this.cachedAt) * 31, 31, this.draft), 31, this.historyFingerprint) + this.variants.hashCode()) * 31) + this.readNote.hashCode();
+        return ((((Long.hashCode(this.cachedAt) * 31 + this.draft.hashCode()) * 31 + this.historyFingerprint.hashCode()) * 31 + this.variants.hashCode()) * 31) + this.readNote.hashCode();
     }
 
     public String toString() {

@@ -74,7 +74,7 @@ public final class FloatingPanelDragListener implements View.OnTouchListener {
                                 panel.windowManager.updateViewLayout(view2, lp);
                                 return true;
                             } catch (Throwable th) {
-                                s1.w_2.U(th);
+                                kotlin.ResultKt.createFailure(th);
                                 return true;
                             }
                         }

@@ -34,7 +34,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             try {
                 panel.windowManager.updateViewLayout(decor, lp);
             } catch (Throwable th) {
-                s1.w_2.U(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
     }

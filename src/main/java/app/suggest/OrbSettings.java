@@ -1,7 +1,5 @@
 package app.suggest;
 
-import helpers.ComposeHelpers;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +61,7 @@ public final class OrbSettings {
      */
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.opacityPct) + ComposeHelpers.addIntHash(this.sizeDp, ComposeHelpers.addStringHash(ComposeHelpers.addStringHash(this.shape.hashCode() * 31, 31, this.color), 31, this.text), 31);
+        return Integer.hashCode(this.opacityPct) + ((((this.shape.hashCode() * 31 + this.color.hashCode()) * 31 + this.text.hashCode()) * 31 + Integer.hashCode(this.sizeDp)) * 31);
     }
 
     /**

@@ -1,7 +1,5 @@
 package app.suggest;
 
-import app.ui.screens.AppScreens;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +8,7 @@ import kotlin.jvm.functions.Function6;
 /**
  * Builds OrbSettings from five combined values. Arity 6 counts the trailing continuation.
  */
-public final class OrbSettingsContinuation extends SuspendLambda implements Function6 {
+public final class OrbSettingsContinuation extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
 
     public String shape;
 
@@ -46,7 +44,7 @@ public final class OrbSettingsContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown here instead of producing OrbSettings.
-        AppScreens.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return new OrbSettings(this.shape, this.color, this.text, this.sizeDp, this.opacityPct);
     }
 }

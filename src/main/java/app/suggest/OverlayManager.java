@@ -14,21 +14,21 @@ import java.util.List;
  * field means that window is not attached.
  */
 public final class OverlayManager {
-    public final E1.c_2 callbacks;
+    public final kotlin.jvm.functions.Function1 callbacks;
     public final Context context;
     public final float density;
     public List items;
     public LinearLayout popupLayout;
     public LinearLayout resultLayout;
-    public final E1.a_2 onClose;
-    public final E1.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public UnderlineView underlineView;
     public final WindowManager windowManager;
     public final int windowType;
 
     public OverlayManager(Context context, WindowManager windowManager, BubbleEventHandler bubbleEventHandler, BubbleActionLambda bubbleActionLambda, BubbleActionLambda bubbleActionLambda2) {
-        F1.h_2.e(context, "context");
-        F1.h_2.e(windowManager, "wm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowManager, "wm");
         this.context = context;
         this.windowManager = windowManager;
         this.callbacks = bubbleEventHandler;
@@ -36,7 +36,7 @@ public final class OverlayManager {
         this.onClose = bubbleActionLambda2;
         this.density = context.getResources().getDisplayMetrics().density;
         this.windowType = 2038;
-        this.items = s1.s_2.h;
+        this.items = kotlin.collections.EmptyList.INSTANCE;
     }
 
     public final int dp(int i) {
@@ -52,7 +52,7 @@ public final class OverlayManager {
             try {
                 this.windowManager.removeView(linearLayout);
             } catch (Throwable th) {
-                s1.w_2.U(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         this.popupLayout = null;
@@ -62,7 +62,7 @@ public final class OverlayManager {
      * Builds a rounded pill with a 1 dp outline. Clicks go to function0 through PillClickListener
      * with mode 1.
      */
-    public final TextView createChip(String str, int i, E1.a_2 function0) {
+    public final TextView createChip(String str, int i, kotlin.jvm.functions.Function0 function0) {
         TextView textView = new TextView(this.context);
         textView.setText(str);
         textView.setTextSize(13.0f);
@@ -86,7 +86,7 @@ public final class OverlayManager {
                 try {
                     this.windowManager.removeView(underlineView);
                 } catch (Throwable th) {
-                    s1.w_2.U(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
             }
             this.underlineView = null;
@@ -104,12 +104,12 @@ public final class OverlayManager {
             Object result;
             try {
                 windowManager.addView(underlineView3, layoutParams);
-                result = r1.m_2.a;
+                result = kotlin.Unit.INSTANCE;
             } catch (Throwable th2) {
-                result = s1.w_2.U(th2);
+                result = kotlin.ResultKt.createFailure(th2);
             }
             // The overlay window could not be attached.
-            if (result instanceof r1.h_2) {
+            if (result instanceof kotlin.Result.Failure) {
                 return;
             }
             // The view is stored only after addView succeeded, so a failed attach is tried again

@@ -20,8 +20,8 @@ public final class PillClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch(this.type) {
             case 0: {
-                ResponsePanel panel = (ResponsePanel)this.target;
-                RestoreSnapshot snapshot = panel.anchorView;
+                OverlayController panel = (OverlayController)this.target;
+                RestoreSnapshot snapshot = panel.snapshot;
                 // Without a snapshot the click does nothing. Otherwise dismiss runs, then the
                 // pills are rebuilt from the snapshot's variants, anchor and pick action.
                 if(snapshot != null) {
@@ -31,8 +31,8 @@ public final class PillClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                E1.a_2 onClick = (E1.a_2)this.target;
-                onClick.b();
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)this.target;
+                onClick.invoke();
             }
         }
     }

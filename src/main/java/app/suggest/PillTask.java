@@ -47,15 +47,15 @@ public final class PillTask implements Runnable {
     public final void run() {
         switch(this.type) {
             case 0: {
-                F1.s_2 mode = (F1.s_2)this.first;
-                F1.s_2 groupOffsets = (F1.s_2)this.second;
-                ResponsePanel panel = (ResponsePanel)this.third;
+                kotlin.jvm.internal.Ref.ObjectRef mode = (kotlin.jvm.internal.Ref.ObjectRef)this.first;
+                kotlin.jvm.internal.Ref.ObjectRef groupOffsets = (kotlin.jvm.internal.Ref.ObjectRef)this.second;
+                OverlayController panel = (OverlayController)this.third;
                 View pillView = this.view;
                 PillWindow self = (PillWindow)this.fourth;
                 WindowManager.LayoutParams params = (WindowManager.LayoutParams)this.fifth;
                 // From now on, move events drag the whole group using the offsets built below.
-                mode.h = DragMode.GROUP;
-                ArrayList all = s1.k_2.e0(panel.lifecycle, panel.callbacks);
+                mode.element = DragMode.GROUP;
+                ArrayList all = new ArrayList(kotlin.collections.CollectionsKt.plus(panel.pills, panel.extraPills));
                 ArrayList others = new ArrayList();
                 for(Object item: all) {
                     // This compares by reference, so only the pressed pill is excluded, even
@@ -65,41 +65,41 @@ public final class PillTask implements Runnable {
                     }
                 }
                 // Remember where every other pill sits relative to this one.
-                ArrayList offsets = new ArrayList(s1.m_2.S(others));
+                ArrayList offsets = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(others, 10));
                 for(Object item: others) {
                     PillWindow pill = (PillWindow)item;
                     // Example: another pill at (300, 500) and this one at (100, 400) give an
                     // offset of (200, 100).
-                    offsets.add(new r1.k_2(pill, Integer.valueOf(pill.params.x - params.x), Integer.valueOf(pill.params.y - params.y)));
+                    offsets.add(new kotlin.Triple(pill, Integer.valueOf(pill.params.x - params.x), Integer.valueOf(pill.params.y - params.y)));
                 }
-                groupOffsets.h = offsets;
+                groupOffsets.element = offsets;
                 // The enlarged, translucent look marks group mode. PillTouchListener resets it on
                 // release or cancel.
                 pillView.animate().scaleX(1.04f).scaleY(1.04f).alpha(0.9f).setDuration(100L).start();
                 return;
             }
             case 1: {
-                SuggestionHost host = (SuggestionHost)this.first;
+                ResponsePanel host = (ResponsePanel)this.first;
                 String prefill = (String)this.second;
                 Button button = (Button)this.third;
                 TextView textView = (TextView)this.view;
                 LinearLayout linearLayout = (LinearLayout)this.fourth;
                 ScrollView scrollView = (ScrollView)this.fifth;
-                host.startWithPrefill(prefill, button, textView, linearLayout, scrollView);
+                host.startQuery(prefill, button, textView, linearLayout, scrollView);
                 return;
             }
             default: {
                 EditText editText = (EditText)this.first;
-                SuggestionHost host = (SuggestionHost)this.second;
+                ResponsePanel host = (ResponsePanel)this.second;
                 // Words are the pieces between runs of whitespace. With no whitespace at all, the
                 // whole text is one piece.
-                String text = N1.h_2.A0(editText.getText().toString()).toString();
+                String text = kotlin.text.StringsKt.trim(editText.getText().toString()).toString();
                 Pattern pattern = Pattern.compile("\\s+");
-                N1.h_2.v0(0);
+                kotlin.text.StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = pattern.matcher(text);
                 Iterable words;
                 if(!matcher.find()) {
-                    words = n.o_2.C(text.toString());
+                    words = kotlin.collections.CollectionsKt.listOf(text.toString());
                 }
                 else {
                     ArrayList parts = new ArrayList(10);
@@ -113,7 +113,7 @@ public final class PillTask implements Runnable {
                 }
                 ArrayList nonBlank = new ArrayList();
                 for(Object word: words) {
-                    if(!N1.p_2.h0(((String)word))) {
+                    if(!kotlin.text.StringsKt.isBlank(((String)word))) {
                         nonBlank.add(word);
                     }
                 }
@@ -123,7 +123,7 @@ public final class PillTask implements Runnable {
                     TextView textView = (TextView)this.view;
                     LinearLayout linearLayout = (LinearLayout)this.fourth;
                     ScrollView scrollView = (ScrollView)this.fifth;
-                    host.submitInput(text, button, textView, linearLayout, scrollView, s1.s_2.h);
+                    host.showResults(text, button, textView, linearLayout, scrollView, kotlin.collections.EmptyList.INSTANCE);
                 }
             }
         }

@@ -26,10 +26,10 @@ public final class PillWindow {
         // Two windows are equal when view, params and both origin values match.
         if(this != other) {
             if(other instanceof PillWindow) {
-                if(!F1.h_2.a(this.view, ((PillWindow)other).view)) {
+                if(!kotlin.jvm.internal.Intrinsics.areEqual(this.view, ((PillWindow)other).view)) {
                     return false;
                 }
-                if(!F1.h_2.a(this.params, ((PillWindow)other).params)) {
+                if(!kotlin.jvm.internal.Intrinsics.areEqual(this.params, ((PillWindow)other).params)) {
                     return false;
                 }
                 if(this.originX != ((PillWindow)other).originX) {
@@ -45,7 +45,7 @@ public final class PillWindow {
     @Override
     public final int hashCode() {
         // Built from the same four fields as equals, so equal windows hash alike.
-        return Integer.hashCode(this.originY) + C.m_2.b(this.originX, (this.params.hashCode() + this.view.hashCode() * 0x1F) * 0x1F, 0x1F);
+        return Integer.hashCode(this.originY) + ((this.params.hashCode() + this.view.hashCode() * 0x1F) * 0x1F + Integer.hashCode(this.originX)) * 0x1F;
     }
 
     @Override

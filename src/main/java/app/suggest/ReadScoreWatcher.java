@@ -28,7 +28,7 @@ public final class ReadScoreWatcher implements TextWatcher {
     public final TextView status;
     public final Runnable pendingTask;
 
-    public ReadScoreWatcher(ResponsePanel responsePanel, EditText editText, TextView textView, PendingInputTask pendingInputTask) {
+    public ReadScoreWatcher(ResponsePanel responsePanel, EditText editText, TextView textView, PillTask pendingInputTask) {
         this.owner = responsePanel;
         this.input = editText;
         this.status = textView;
@@ -66,7 +66,7 @@ public final class ReadScoreWatcher implements TextWatcher {
             Regex wordRegex = new Regex("[A-Za-z'\u2019]+");
             String lower = trimmed.toLowerCase(Locale.ROOT);
             Sequence wordMatches = wordRegex.findAll(lower, 0);
-            List words = SequencesKt.toList(SequencesKt.map(wordMatches, MatchValueFunction.INSTANCE));
+            List words = SequencesKt.toList(SequencesKt.map(wordMatches, TextMapper.MATCH_TEXT));
             if (words.isEmpty()) {
                 score = 0.2f;
             } else {
@@ -125,7 +125,7 @@ public final class ReadScoreWatcher implements TextWatcher {
                 if (trimmed.length() == 0) {
                     throw new NoSuchElementException("Char sequence is empty.");
                 }
-                int wellFormed = Character.isUpperCase(trimmed.charAt(0)) && CollectionHelpers.collectionOf(new Character[]{Character.valueOf('.'),
+                int wellFormed = Character.isUpperCase(trimmed.charAt(0)) && CollectionsKt.listOf(new Character[]{Character.valueOf('.'),
                         Character.valueOf('!'), Character.valueOf('?')}).contains(Character.valueOf(StringsKt.last(trimmed))) ? 1
                         : 0;
                 // One or two words lose 0.25 unless they start with an uppercase letter and end
@@ -133,7 +133,7 @@ public final class ReadScoreWatcher implements TextWatcher {
                 if (wordCount <= 2 && wellFormed == 0) {
                     adjusted -= 0.25f;
                 }
-                boolean endsWithPunctuation = CollectionHelpers.collectionOf(new Character[]{'.', '!', '?'}).contains(StringsKt.last(trimmed));
+                boolean endsWithPunctuation = CollectionsKt.listOf(new Character[]{'.', '!', '?'}).contains(StringsKt.last(trimmed));
                 // Six or more words ending in . ! or ? with no rough words gain 0.15. Clamping to
                 // [0, 1] happens only here, so earlier values may be negative.
                 score = RangesKt.coerceIn(wordCount >= 6 && endsWithPunctuation && roughCount == 0 ? adjusted + 0.15f : adjusted, 0.0f, 1.0f);

@@ -1,7 +1,7 @@
 package app.suggest;
 
-import P1.j0_2;
-import P1.p0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.assistant.Variant;
 import app.common.FadeOutEnd;
 import app.share.CopyClickListener;
@@ -29,21 +29,21 @@ import java.util.List;
  * at a time, and a speech recognizer that dismiss() destroys.
  */
 public final class ResponsePanel {
-    public static CachedDraft current;
+    public static CachedResult current;
 
     public final Context context;
     public final WindowManager windowManager;
-    public final androidx.lifecycle.x lifecycle;
-    public final E1.a_2 callbacks;
+    public final androidx.lifecycle.Lifecycle lifecycle;
+    public final kotlin.jvm.functions.Function0 callbacks;
     public View anchorView;
     public WindowManager.LayoutParams layoutParams;
-    public p0_2 job;
+    public Job job;
     public ObjectAnimator animator;
     public SpeechRecognizer speechRecognizer;
     public String query = "";
-    public List results = s1.s_2.h;
+    public List results = kotlin.collections.EmptyList.INSTANCE;
 
-    public ResponsePanel(Context context, WindowManager windowManager, androidx.lifecycle.x lifecycle, BubbleActionLambda bubbleActionLambda) {
+    public ResponsePanel(Context context, WindowManager windowManager, androidx.lifecycle.Lifecycle lifecycle, BubbleActionLambda bubbleActionLambda) {
         this.context = context;
         this.windowManager = windowManager;
         this.lifecycle = lifecycle;
@@ -73,7 +73,7 @@ public final class ResponsePanel {
             String str = variant.explanation;
             // When the check on the explanation holds, the view is set to visibility 8. Otherwise
             // it gets the text and visibility 0.
-            if (N1.p_2.h0(str)) {
+            if (kotlin.text.StringsKt.isBlank(str)) {
                 textView2.setVisibility(8);
             } else {
                 textView2.setText("💡 " + str);
@@ -105,13 +105,13 @@ public final class ResponsePanel {
         Button button2 = new Button(responsePanel.context);
         button2.setText("↻  Refresh");
         button2.setTextAppearance(android.R.style.TextAppearance_Material_Button);
-        button2.setBackground(J0.a_2.b(button2.getContext(), 2130968582));
+        button2.setBackground(androidx.core.content.ContextCompat.getDrawable(button2.getContext(), 2130968582));
         button2.setTextColor(Color.parseColor("#B8B8D4"));
         button2.setAllCaps(false);
         button2.setTextSize(12.0f);
         button2.setPadding(responsePanel.dp(14), responsePanel.dp(6), responsePanel.dp(14), responsePanel.dp(6));
         button2.setMinHeight(responsePanel.dp(32));
-        button2.setOnClickListener(new RefreshClickListener(button, linearLayout, scrollView, textView, responsePanel));
+        button2.setOnClickListener(new FadeOutClickListener(button, linearLayout, scrollView, textView, responsePanel));
         linearLayout2.addView(button2);
         return linearLayout2;
     }
@@ -148,7 +148,7 @@ public final class ResponsePanel {
             int childCount = viewGroup.getChildCount();
             for (int i4 = 0; i4 < childCount; i4++) {
                 View childAt = viewGroup.getChildAt(i4);
-                F1.h_2.d(childAt, "getChildAt(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
                 recolorTree(editText, i, i2, i3, childAt);
             }
         }
@@ -157,10 +157,17 @@ public final class ResponsePanel {
     public final void applyTheme(View view) {
         // Light resources and colours are used only when areEqual is true. Every other outcome
         // gives the dark set.
-        boolean areEqual = F1.h_2.a((String) P1.B_2.s(v1.j_2.h, new SettingsLoader(this, null)), "light");
-        view.setBackground(J0.a_2.b(context, areEqual ? 2130968608 : 2130968607));
+        String theme;
+        try {
+            theme = (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SettingsLoader(this, null));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            theme = "";
+        }
+        boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(theme, "light");
+        view.setBackground(androidx.core.content.ContextCompat.getDrawable(context, areEqual ? 2130968608 : 2130968607));
         EditText editText = (EditText) view.findViewById(2131034160);
-        editText.setBackground(J0.a_2.b(context, areEqual ? 2130968581 : 2130968580));
+        editText.setBackground(androidx.core.content.ContextCompat.getDrawable(context, areEqual ? 2130968581 : 2130968580));
         int i = areEqual ? -15329761 : -1250060;
         int i2 = areEqual ? -11776928 : -6118730;
         int i3 = areEqual ? -8947828 : -9474171;
@@ -176,9 +183,9 @@ public final class ResponsePanel {
      * the view afterwards.
      */
     public final void dismiss() {
-        j0_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.a(null);
+            currentJob.cancel(null);
         }
         this.job = null;
         Animator objectAnimator = this.animator;
@@ -192,11 +199,11 @@ public final class ResponsePanel {
         }
         this.speechRecognizer = null;
         // anchorView is cleared before the fade starts. A second call during the fade sees null
-        // and invokes callbacks.b() at once, and no second fade starts.
+        // and invokes callbacks.invoke() at once, and no second fade starts.
         View view = this.anchorView;
         this.anchorView = null;
         if (view == null) {
-            this.callbacks.b();
+            this.callbacks.invoke();
         } else {
             view.animate().alpha(0.0f).setDuration(120L).withEndAction(new FadeOutEnd(this, 4, view)).start();
         }
@@ -215,9 +222,9 @@ public final class ResponsePanel {
      */
     public final void startQuery(String str, Button button, TextView textView, LinearLayout linearLayout, ScrollView scrollView) {
         this.query = str;
-        j0_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.a(null);
+            currentJob.cancel(null);
         }
         linearLayout.removeAllViews();
         button.setEnabled(false);
@@ -225,7 +232,7 @@ public final class ResponsePanel {
         textView.setText("Imagining how this lands…");
         startPulse(textView);
         // The new job is stored so that the next query or dismiss() can cancel it.
-        this.job = P1.B_2.p(androidx.lifecycle.S_2.g(this.lifecycle), null, null, new SuggestionPanelLoader(this, str, textView, button, linearLayout, scrollView, null), 3);
+        this.job = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleKt.getCoroutineScope(this.lifecycle), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuggestionPanelLoader(this, str, textView, button, linearLayout, scrollView, null));
     }
 
     /**
@@ -233,16 +240,16 @@ public final class ResponsePanel {
      */
     public final void showResults(String str, Button button, TextView textView, LinearLayout linearLayout, ScrollView scrollView, List list) {
         this.query = str;
-        j0_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.a(null);
+            currentJob.cancel(null);
         }
         linearLayout.removeAllViews();
         button.setEnabled(false);
         textView.setVisibility(0);
         textView.setText(this.context.getString(2131296364));
         startPulse(textView);
-        this.job = P1.B_2.p(androidx.lifecycle.S_2.g(this.lifecycle), null, null, new DraftSuggestionLoader(this, list, str, textView, button, linearLayout, scrollView, null), 3);
+        this.job = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleKt.getCoroutineScope(this.lifecycle), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DraftSuggestionLoader(this, list, str, textView, button, linearLayout, scrollView, null));
     }
 
     /**

@@ -11,9 +11,9 @@ import java.util.List;
 public final class RestoreSnapshot {
     public final List variants;
     public final Rect anchor;
-    public final E1.c_2 onPick;
+    public final kotlin.jvm.functions.Function1 onPick;
 
-    public RestoreSnapshot(List variants, Rect anchor, E1.c_2 onPick) {
+    public RestoreSnapshot(List variants, Rect anchor, kotlin.jvm.functions.Function1 onPick) {
         this.variants = variants;
         this.anchor = anchor;
         this.onPick = onPick;
@@ -23,7 +23,7 @@ public final class RestoreSnapshot {
     public final boolean equals(Object other) {
         if(this != other) {
             if(other instanceof RestoreSnapshot) {
-                return F1.h_2.a(this.variants, ((RestoreSnapshot)other).variants) ? F1.h_2.a(this.anchor, ((RestoreSnapshot)other).anchor) && F1.h_2.a(this.onPick, ((RestoreSnapshot)other).onPick) : false;
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.variants, ((RestoreSnapshot)other).variants) ? kotlin.jvm.internal.Intrinsics.areEqual(this.anchor, ((RestoreSnapshot)other).anchor) && kotlin.jvm.internal.Intrinsics.areEqual(this.onPick, ((RestoreSnapshot)other).onPick) : false;
             }
             return false;
         }

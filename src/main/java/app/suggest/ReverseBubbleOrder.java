@@ -1,8 +1,6 @@
 package app.suggest;
 
 import app.assistant.Issue;
-import app.ui.screens.AppScreens;
-
 import java.util.Comparator;
 
 // Orders issues by descending start
@@ -10,6 +8,6 @@ public final class ReverseBubbleOrder implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Swapping the argument order is what makes the sort descending.
-        return AppScreens.compareNullable(((Issue) obj2).start, ((Issue) obj).start);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Issue) obj2).start, ((Issue) obj).start);
     }
 }

@@ -1,7 +1,5 @@
 package app.suggest;
 
-import app.ui.screens.AppScreens;
-
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Packs two emitted strings into a Pair in argument order, first then second.
  */
-public final class StringPairContinuation extends SuspendLambda implements Function3 {
+public final class StringPairContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public String first;
 
     public String second;
@@ -36,7 +34,7 @@ public final class StringPairContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown here instead of producing a Pair.
-        AppScreens.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return new Pair(this.first, this.second);
     }
 }

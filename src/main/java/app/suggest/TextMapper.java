@@ -6,7 +6,7 @@ import app.auth.ChatMessage;
  * One-argument mappers chosen by type. Type 0 ignores its input, type 1 returns the matched text,
  * and any other type builds a key for a chat message.
  */
-public final class TextMapper extends F1.i_2 implements E1.c_2 {
+public final class TextMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TextMapper IGNORE_VARIANT = new TextMapper(1, 0);
     public static final TextMapper MATCH_TEXT = new TextMapper(1, 1);
     public static final TextMapper MESSAGE_KEY = new TextMapper(1, 2);
@@ -18,20 +18,20 @@ public final class TextMapper extends F1.i_2 implements E1.c_2 {
     }
 
     @Override
-    public final Object n(Object value) {
+    public final Object invoke(Object value) {
         switch(this.type) {
             case 0: {
-                return r1.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                String s = ((N1.d_2)value).a.group();
+                String s = ((kotlin.text.MatchResult)value).getValue();
                 return s;
             }
             default: {
                 ChatMessage message = (ChatMessage)value;
                 // Example: a user message "hi" becomes "u:hi", and the same text from the other
                 // side becomes "t:hi".
-                return (message.fromUser ? "u" : "t") + ":" + message.text;
+                return (message.isUser() ? "u" : "t") + ":" + message.getText();
             }
         }
     }

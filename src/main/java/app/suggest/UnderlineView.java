@@ -21,8 +21,8 @@ public final class UnderlineView extends View {
 
     public UnderlineView(Context context) {
         super(context);
-        this.underlines = s1.s_2.h;
-        F1.h_2.e(context, "context");
+        this.underlines = kotlin.collections.EmptyList.INSTANCE;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.density = context.getResources().getDisplayMetrics().density;
         // Stroke is 1.8 dp wide with round caps.
         Paint paint = new Paint(1);
@@ -37,7 +37,7 @@ public final class UnderlineView extends View {
 
     @Override // android.view.View
     public final void onDraw(Canvas canvas) {
-        F1.h_2.e(canvas, "canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
         int[] iArr = this.location;
         // The rectangles are in screen coordinates. Subtracting this view's own screen position
         // converts them to local coordinates.
@@ -59,7 +59,7 @@ public final class UnderlineView extends View {
             boolean z = true;
             // Each step is f3 (3 dp) wide, and its peak lies f2 (1.6 dp) off the baseline.
             while (f5 < f6) {
-                float min = H1.a_2.p(f5 + f3, f6);
+                float min = kotlin.ranges.RangesKt.coerceAtMost(f5 + f3, f6);
                 path.quadTo((f5 + min) / 2.0f, z ? f4 - f2 : f4 + f2, min, f4);
                 z = !z;
                 f5 = min;

@@ -33,7 +33,7 @@ public final class VoiceInputClickListener implements View.OnClickListener {
         Context ctx = panel.context;
         // Any result other than 0 for RECORD_AUDIO stops here: the status line explains, and this
         // app's details screen opens.
-        if (a.a_2.n(ctx, "android.permission.RECORD_AUDIO") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(ctx, "android.permission.RECORD_AUDIO") != 0) {
             status.setVisibility(0);
             status.setText("Voice input needs microphone access. Grant it in system settings.");
             // FLAG_ACTIVITY_NEW_TASK (268435456) lets the start work from a context that is not an

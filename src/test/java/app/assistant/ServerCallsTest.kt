@@ -8,6 +8,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,10 @@ import app.auth.SignedIn as Account
 @RunWith(RobolectricTestRunner::class)
 class ServerCallsTest {
     private val base = StandInServer.url
+
+    // SessionManager is one object for the whole run: each test starts as a guest of the stand-in
+    @Before
+    fun signOut() = runBlocking { AppPrefs.setApiBase(SessionManager.app, base); SessionManager.signOut() }
 
     @Test
     fun signUpVerifyKeysAndDeleteThroughTheAppsClient() = runBlocking {

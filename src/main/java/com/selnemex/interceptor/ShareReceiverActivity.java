@@ -1,6 +1,6 @@
 package com.selnemex.interceptor;
 
-import activity.BaseActivity;
+import androidx.activity.ComponentActivity;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -11,16 +11,17 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.share.ResultRenderer;
 
-import tasks.ClientEngine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import text.PathUtil;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-public final class ShareReceiverActivity extends BaseActivity {
+public final class ShareReceiverActivity extends ComponentActivity {
     public static final int DEFAULT_MODE;
 
     static {
@@ -44,7 +45,7 @@ public final class ShareReceiverActivity extends BaseActivity {
                     case "android.intent.action.SEND" -> {
                         String stringExtra = intent.getStringExtra("android.intent.extra.TEXT");
                         if (stringExtra != null) {
-                            candidate = StringUtils.trim(stringExtra).toString();
+                            candidate = StringsKt.trim(stringExtra).toString();
                         }
                     }
                     case "android.intent.action.PROCESS_TEXT" -> {
@@ -52,7 +53,7 @@ public final class ShareReceiverActivity extends BaseActivity {
                         // converted to a string.
                         CharSequence charSequenceExtra = intent.getCharSequenceExtra("android.intent.extra.PROCESS_TEXT");
                         if (charSequenceExtra != null) {
-                            candidate = StringUtils.trim(charSequenceExtra.toString()).toString();
+                            candidate = StringsKt.trim(charSequenceExtra.toString()).toString();
                         }
                     }
                     default -> {
@@ -60,7 +61,7 @@ public final class ShareReceiverActivity extends BaseActivity {
                 }
             }
             // Input that is empty or whitespace after trimming counts as absent.
-            text = candidate == null || PathUtil.isBlank(candidate) ? null : candidate;
+            text = candidate == null || StringsKt.isBlank(candidate) ? null : candidate;
         }
         // Without usable text the activity shows a short toast (0 is LENGTH_SHORT) and closes
         // before building any UI.
@@ -107,7 +108,7 @@ public final class ShareReceiverActivity extends BaseActivity {
         setContentView(linearLayout);
         // The renderer gets the text plus the progress bar, scroll view and inner layout it
         // updates.
-        ClientEngine.launch(S_2.h(this), null, null, new ResultRenderer(this, text, progressBar, scrollView, linearLayout2, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultRenderer(this, text, progressBar, scrollView, linearLayout2, null));
     }
 
     /**

@@ -20,7 +20,6 @@ import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import app.assistant.Issue
 import app.assistant.Variant
-import app.layout.Spacer
 import app.reader.ReaderTextListener
 import app.suggest.BubbleActionLambda
 import app.suggest.BubbleAttachCollector
@@ -34,9 +33,7 @@ import app.suggest.ReaderCollector
 import app.suggest.ResponsePanel
 import app.suggest.ReverseBubbleOrder
 import app.suggest.StatusCollector
-import app.suggest.UiHelpers
 import app.tasks.HideRunnable
-import com.selnemex.interceptor.MainActivity
 import com.selnemex.interceptor.R
 import com.selnemex.interceptor.read.ConversationReaderService
 import kotlinx.coroutines.Job
@@ -47,23 +44,23 @@ class BubbleService : LifecycleService() {
 
     lateinit var windowManager: WindowManager
     lateinit var layoutParams: WindowManager.LayoutParams
-    var bubbleView: View? = null
+    @JvmField var bubbleView: View? = null
     var bubbleLayer: OverlayManager? = null
-    var responsePanel: ResponsePanel? = null
-    var overlayController: OverlayController? = null
+    @JvmField var responsePanel: ResponsePanel? = null
+    @JvmField var overlayController: OverlayController? = null
     var dismissRunnable: BubbleServiceTask? = null
     var pulseAnimator: ObjectAnimator? = null
     val mainHandler = Handler(Looper.getMainLooper())
     val hideRunnable = HideRunnable(1, this)
     var pendingRunnable: Runnable? = null
-    var collectJob: Job? = null
-    var timeoutJob: Job? = null
-    var lastBounds: Rect? = null
-    var items: List<Issue> = emptyList()
+    @JvmField var collectJob: Job? = null
+    @JvmField var timeoutJob: Job? = null
+    @JvmField var lastBounds: Rect? = null
+    @JvmField var items: List<Issue> = emptyList()
     var pendingMessage: String = ""
     var processedText: String = ""
-    var originalText: String? = null
-    var previousText: String = ""
+    @JvmField var originalText: String? = null
+    @JvmField var previousText: String = ""
 
     var isDragging = false
 
@@ -73,7 +70,7 @@ class BubbleService : LifecycleService() {
      * Volatile so that a write on one thread is seen by readers on other threads.
      */
     @Volatile
-    var active = true
+    @JvmField var active = true
 
     /**
      * Binding is not supported; the service is only started, so clients always get null.
@@ -92,18 +89,19 @@ class BubbleService : LifecycleService() {
         bubbleLayer = OverlayManager(
             this,
             windowManager,
-            onSuggestionClick = BubbleEventHandler(this, 0),
-            onPopupApply = BubbleActionLambda(this, 0),
-            onPopupDismiss = BubbleActionLambda(this, 1)
+            BubbleEventHandler(this, 0),
+            BubbleActionLambda(this, 0),
+            BubbleActionLambda(this, 1)
         )
 
-        val nm = getSystemService(NotificationManager::class.java)
+        val nm = getSystemService(NotificationManager::class.java)!!
         nm.createNotificationChannel(
             NotificationChannel("bubble", getString(R.string.notification_channel), NotificationManager.IMPORTANCE_MIN)
         )
         val pendingIntent = PendingIntent.getActivity(
             this, 0,
-            Intent(this, MainActivity::class.java),
+            // MainActivity by name until it is in the build (it comes with the app screens)
+            Intent().setClassName(this, "com.selnemex.interceptor.MainActivity"),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         val notification = Notification.Builder(this, "bubble")
@@ -172,7 +170,7 @@ class BubbleService : LifecycleService() {
     }
 
     fun applyRedactions(items: List<Issue>) {
-        val text = UiHelpers.getFocusedText()
+        val text = ConversationReaderService.instance?.getFocusedText(false) ?: ""
         // Only apply when the focused text is still the one the items were computed for.
         if (text != expectedKey) return
         // Offsets refer to the unmodified text, and each replacement can change its length, so the
@@ -189,7 +187,7 @@ class BubbleService : LifecycleService() {
         // example, " ab " is written to the field but stored as "ab".
         originalText = text
         processedText = result.trim()
-        UiHelpers.setFocusedText(result)
+        ConversationReaderService.instance?.setFocusedText(result)
         // The undo option is offered only when bounds for the bubble are known.
         lastBounds?.let { bounds -> showUndo(bounds) }
     }
@@ -206,12 +204,12 @@ class BubbleService : LifecycleService() {
                 runCatching { manager.removeView(underline) }
             }
             layer.underlineView = null
-            val panel = layer.panel
+            val panel = layer.resultLayout
             if (panel != null) {
                 runCatching { manager.removeView(panel) }
             }
-            layer.panel = null
-            layer.clear()
+            layer.resultLayout = null
+            layer.removePopup()
         }
         pendingMessage = ""
         items = emptyList()
@@ -221,7 +219,7 @@ class BubbleService : LifecycleService() {
     fun showUndo(bounds: Rect) {
         // Only the newest undo keeps a timer. Its dismiss task runs after 8000 ms.
         dismissRunnable?.let { mainHandler.removeCallbacks(it) }
-        overlayController?.show(Spacer.listOf(Variant("Undo", "undo", "", "", "")), anchor = bounds, onAction = BubbleEventHandler(this, 1))
+        overlayController?.show(listOf(Variant("Undo", "undo", "", "", "")), anchor = bounds, onAction = BubbleEventHandler(this, 1))
         dismissRunnable = BubbleServiceTask(this, 0)
         mainHandler.postDelayed(dismissRunnable!!, 8000L)
     }
@@ -246,6 +244,6 @@ class BubbleService : LifecycleService() {
     }
 
     companion object {
-        val serviceRunning = MutableStateFlow(false)
+        @JvmField val serviceRunning = MutableStateFlow(false)
     }
 }
