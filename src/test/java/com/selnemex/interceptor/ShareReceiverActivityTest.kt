@@ -14,6 +14,7 @@ import app.auth.AppPrefs
 import app.auth.SessionManager
 import app.settings.rewriteUsage
 import java.time.Duration
+import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,8 +35,10 @@ import testing.StandInServer
 class ShareReceiverActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    // each test is a new guest device, with a day's rewrites of its own on the stand-in server
     @Before
     fun startAsAGuest() = runBlocking {
+        SessionManager.deviceId = UUID.randomUUID().toString()
         SessionManager.signOut()
         AppPrefs.setApiBase(app, StandInServer.url)
     }
