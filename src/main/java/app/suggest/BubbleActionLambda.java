@@ -68,7 +68,7 @@ public final class BubbleActionLambda extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                // Clearing pendingUndo lets the next bubble tap create a new response panel.
+                // Clearing responsePanel lets the next bubble tap create a new response panel.
                 this.bubbleService.responsePanel = null;
                 return Unit.INSTANCE;
         }

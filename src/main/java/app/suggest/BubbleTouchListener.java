@@ -124,7 +124,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                         throw null;
                     }
                     // The panel is dismissed through a callback that clears
-                    // bubbleService.pendingUndo, so the next tap can open a fresh panel.
+                    // bubbleService.responsePanel, so the next tap can open a fresh panel.
                     androidx.lifecycle.Lifecycle lifecycleOwner = bubbleService.getLifecycle();
                     BubbleActionLambda onDismiss = new BubbleActionLambda(bubbleService, 2);
                     ResponsePanel responsePanel2 = new ResponsePanel(bubbleService, windowManager, lifecycleOwner, onDismiss);
@@ -183,7 +183,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                         }
                         // anchorView is set only when addView succeeded. A failed add leaves it
                         // null, so the next tap builds a new panel even though this one is still
-                        // stored in pendingUndo.
+                        // stored in responsePanel.
                         if (!(addResult instanceof kotlin.Result.Failure)) {
                             responsePanel2.anchorView = viewInflate;
                             responsePanel2.applyTheme(viewInflate);

@@ -13,7 +13,9 @@ import android.widget.TextView
 import app.auth.AppPrefs
 import app.auth.SessionManager
 import app.settings.rewriteUsage
+import app.settings.streak
 import java.time.Duration
+import java.time.LocalDate
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -81,6 +83,7 @@ class ShareReceiverActivityTest {
         assertTrue(meeting.map(::message).toString(), meeting.all { "meeting" in message(it) })
         assertNotEquals(apple.map(::message), meeting.map(::message))
         assertEquals(before + 2, AppPrefs.rewriteUsage.first().first)
+        assertEquals(LocalDate.now().toString(), AppPrefs.streak.first().second)
 
         val card = meeting.last()
         (card.getChildAt(card.childCount - 1) as Button).performClick()
