@@ -32,9 +32,12 @@ import kotlinx.coroutines.launch
 
 /** The Home and Saved tabs. */
 object StepScreens {
-    /** Whether the bubble may draw over other apps and the reader is switched on. */
-    private fun permissions(context: Context): Pair<Boolean, Boolean> = Settings.canDrawOverlays(context) to
+    /** Whether the accessibility reader is switched on. */
+    @JvmStatic fun readerOn(context: Context): Boolean =
         (Settings.Secure.getString(context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES) ?: "").contains(context.packageName)
+
+    /** Whether the bubble may draw over other apps and the reader is switched on. */
+    private fun permissions(context: Context): Pair<Boolean, Boolean> = Settings.canDrawOverlays(context) to readerOn(context)
 
     /** Home: the streak, today's rewrites, the setup checklist, a sample and the way to Rewrite. */
     @Composable @JvmStatic

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,17 +19,20 @@ import org.robolectric.Shadows.shadowOf
 
 /** An activity's Compose screen, read through the semantics tree and used like a user would. */
 class Screen(private val activity: Activity) {
-    private fun root(v: View = activity.window.decorView): ViewRootForTest? {
+    private fun root(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) root(v.getChildAt(i))?.let { return it }
         return null
     }
 
+    /** The activity's window and the windows over it (dialogs), topmost last. */
+    private fun windows(): List<View> = listOf(activity.window.decorView) +
+        Shadow.extract<ShadowWindowManagerImpl>(activity.getSystemService(WindowManager::class.java)).views.filter { it !== activity.window.decorView }
+
     private fun nodes(merged: Boolean): List<SemanticsNode> {
-        val owner = root()?.semanticsOwner ?: return emptyList()
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        walk(if (merged) owner.rootSemanticsNode else owner.unmergedRootSemanticsNode)
+        for (owner in windows().mapNotNull { root(it)?.semanticsOwner }) walk(if (merged) owner.rootSemanticsNode else owner.unmergedRootSemanticsNode)
         return out
     }
 
@@ -69,6 +75,11 @@ class Screen(private val activity: Activity) {
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         settle()
         return this
+    }
+
+    companion object {
+        /** Runs the frames still pending after an activity closed; lost with the looper, the next test's Compose would wait on them. */
+        fun drainFrames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
     fun back(): Screen {

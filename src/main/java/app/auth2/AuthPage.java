@@ -4,7 +4,6 @@ import androidx.compose.material3.Typography;
 import android.content.Context;
 import app.suggest.UiHelpers;
 import content.ContentLambda;
-import handlers.ScreenContent;
 import app.ui.screens.AppScreens;
 import state.ValueSetter;
 
@@ -164,7 +163,7 @@ public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin
          } else {
             String code = (String)this.nameState.getValue();
             androidx.compose.foundation.shape.RoundedCornerShape shape = app.ui.ComposeBridge.roundedCorner(14);
-            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.a(((androidx.compose.material3.Typography)composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).e, 0L, 0L, null, null, app.ui.ComposeBridge.sp(8), 3, 0L, null, null, 16744319);
+            androidx.compose.ui.text.TextStyle textStyle = app.ui.ComposeBridge.copyStyle(((androidx.compose.material3.Typography)composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium(), app.ui.ComposeBridge.sp(8), 3);
             androidx.compose.foundation.text.KeyboardOptions keyboardOptions = app.ui.ComposeBridge.keyboardOptions(0, 8, 0, 27);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.viewModel;
@@ -172,7 +171,7 @@ public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin
             Context context = (Context)this.isLoading;
             // CodeChangeHandler receives emailState and passwordState, which in this form are the
             // loading and error states.
-            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(code, new CodeChangeHandler(this.nameState, this.emailState, this.passwordState, this.onSecondaryAction, scope, context, email), modifier, false, false, textStyle, ApiKeyScreenLambdas.keyEntryLambdaD, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, shape, null, composer, 1573248, 12779520, 0, 6127512);
+            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(code, new CodeInputHandler(this.nameState, this.emailState, this.passwordState, this.onSecondaryAction, scope, context, email), modifier, false, false, textStyle, ApiKeyScreenLambdas.keyEntryLambdaD, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, shape, null, composer, 1573248, 12779520, 0, 6127512);
             String error = (String)this.passwordState.getValue();
             composer.startReplaceableGroup(-952287333);
             if (error != null) {
@@ -194,13 +193,13 @@ public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin
             composer.endReplaceableGroup();
             // Verify needs at least 6 characters of code. emailState is unboxed as the loading
             // flag here and must not be null.
-            UiHelpers.ActionCard("Verify", new CodeInputHandler(this.emailState, this.passwordState, this.nameState, this.onSecondaryAction, scope, context, email), null, ((String)this.nameState.getValue()).length() >= 6, (Boolean)this.emailState.getValue(), composer, 6, 4);
+            UiHelpers.ActionCard("Verify", new VerifyAction(this.emailState, this.passwordState, this.nameState, this.onSecondaryAction, scope, context, email), null, ((String)this.nameState.getValue()).length() >= 6, (Boolean)this.emailState.getValue(), composer, 6, 4);
             androidx.compose.runtime.MutableIntState resendCooldown = (androidx.compose.runtime.MutableIntState)this.password;
             // Resending is only possible once the cooldown has reached zero.
             boolean canResend = resendCooldown.getIntValue() == 0;
             // The resend action receives the same cooldown state whose d() value decides whether
             // the button is enabled.
-            androidx.compose.material3.ButtonKt.TextButton(new ScreenContent(scope, resendCooldown, email, infoState, 2), null, canResend, null, null, null, null, null, null, app.ui.ComposeBridge.composableLambda(composer, 1658771259, new ContentLambda(4, resendCooldown)), composer, 805306368, 506);
+            androidx.compose.material3.ButtonKt.TextButton(new handlers.ScreenContent(scope, resendCooldown, email, (androidx.compose.runtime.MutableState) infoState, 2), null, canResend, null, null, null, null, null, null, app.ui.ComposeBridge.composableLambda(composer, 1658771259, new ContentLambda(4, resendCooldown)), composer, 805306368, 506);
             UiHelpers.Caption("Not there? Check spam, or go back to fix the email.", null, true, composer, 390, 2);
          }
 

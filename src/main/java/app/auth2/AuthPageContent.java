@@ -73,7 +73,7 @@ public final class AuthPageContent extends kotlin.jvm.internal.Lambda implements
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.PaddingValues cardScope = (androidx.compose.foundation.layout.PaddingValues) receiver;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$AuthPage");

@@ -31,7 +31,7 @@ public final class CodeInputHandler extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object n(Object obj) {
+    public Object invoke(Object obj) {
         // Every character that is not a digit is dropped, so "12 34-56" becomes "123456".
         // Character.isDigit also accepts non-ASCII digits, so those are kept too.
         String str = (String) obj;

@@ -42,8 +42,8 @@ public final class ConsentDialogContent extends kotlin.jvm.internal.Lambda imple
             Context context = this.context;
             kotlin.jvm.functions.Function0 onDone = this.onDone;
             // The click handler and the button content both capture the same pending state.
-            androidx.compose.material3.ButtonKt.TextButton(new G0.l_2(pending, outcome, onDone, scope, context), null, enabled, null, null, null, null, null,
-                    null, app.ui.ComposeBridge.composableLambda(composer, -1138681954, new StateToggle(pending, 3)), composer, 805306368, 506);
+            androidx.compose.material3.ButtonKt.TextButton(new G0.DeleteClick(pending, outcome, onDone, scope, context), null, enabled, null, null, null, null, null,
+                    null, app.ui.ComposeBridge.composableLambda(composer, -1138681954, new AccountButtons(pending, 3)), composer, 805306368, 506);
         }
         return kotlin.Unit.INSTANCE;
     }

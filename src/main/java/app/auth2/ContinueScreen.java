@@ -44,7 +44,7 @@ public final class ContinueScreen extends Lambda implements Function3 {
         MutableState textFieldState = this.$passwordState;
         String str2 = (String) textFieldState.getValue();
         androidx.compose.foundation.shape.RoundedCornerShape shape = app.ui.ComposeBridge.roundedCorner(14);
-        androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.a(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium(), 0L, 0L, null, null, app.ui.ComposeBridge.sp(8), 3, 0L, null, null, 16744319);
+        androidx.compose.ui.text.TextStyle textStyle = app.ui.ComposeBridge.copyStyle(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium(), app.ui.ComposeBridge.sp(8), 3);
         androidx.compose.foundation.text.KeyboardOptions keyboardOptions = app.ui.ComposeBridge.keyboardOptions(0, 8, 0, 27);
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
         composer.startReplaceableGroup(-210975857);

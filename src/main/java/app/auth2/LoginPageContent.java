@@ -88,10 +88,10 @@ public final class LoginPageContent extends kotlin.jvm.internal.Lambda implement
             composer.endReplaceableGroup();
             AppScreens.ChoiceChip(passwordText, onChange1, "Password", 7, true, 0, composer, 28080, 32);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-            q.Alignment.Horizontal horizontal = q.Alignment.rowHorizontal;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // Row layout node. Everything up to endNode is drawn inside this row.
             composer.startReplaceableGroup(693286680);
-            androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontal, O.Alignments.rowVertical, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontal, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();

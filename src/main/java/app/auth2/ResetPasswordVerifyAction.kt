@@ -1,5 +1,7 @@
 package app.auth2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.assistant.AccountApi
 import app.assistant.ApiResponseMapper
 import app.assistant.Err
@@ -12,17 +14,26 @@ import org.json.JSONObject
  * Clears the loading flag after both outcomes, so the screen leaves its busy state on success and
  * on error.
  */
-internal suspend fun resetPasswordVerifyAction(email: String, navigator: (String) -> Unit, codeState: MutableState<String>, errorState: MutableState<String>, loadingState: MutableState<Boolean>) {
-    val currentAccount = SessionManager.currentAccount()
-    val body = JSONObject().put("email", email).put("code", codeState.value)
-    val result = AccountApi.postJson(currentAccount, "/api/auth/reset-verify", body, ApiResponseMapper.TICKET)
-    when (result) {
-        is Ok -> if ((result.value as String).isBlank()) {
-            errorState.value = "That code could not be checked. Ask for a new one."
-        } else {
-            navigator(result.value as String)
+class ResetPasswordVerifyAction(
+    private val email: String,
+    private val navigator: (String) -> Unit,
+    private val codeState: MutableState<String>,
+    private val errorState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val currentAccount = SessionManager.currentAccount()
+        val body = JSONObject().put("email", email).put("code", codeState.value)
+        val result = AccountApi.postJson(currentAccount, "/api/auth/reset-verify", body, ApiResponseMapper.TICKET)
+        when (result) {
+            is Ok -> if ((result.value as String).isBlank()) {
+                errorState.value = "That code could not be checked. Ask for a new one."
+            } else {
+                navigator(result.value as String)
+            }
+            is Err -> errorState.value = result.message
         }
-        is Err -> errorState.value = result.message
+        loadingState.value = false
     }
-    loadingState.value = false
 }

@@ -104,7 +104,7 @@ public final class SetupStepContent extends kotlin.jvm.internal.Lambda implement
                         // the default 0L color, so numbers stand apart from the text.
                         ColorPalette colorPalette = (ColorPalette) composer.consume(AppTheme.localPalette);
                         composer.endReplaceableGroup();
-                        long numberColor = colorPalette.accent;
+                        long numberColor = colorPalette.primary;
                         androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                         app.ui.ComposeBridge.Text(number, null, numberColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65530);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.width(companion, 8), composer, 0);
@@ -241,7 +241,7 @@ public final class SetupStepContent extends kotlin.jvm.internal.Lambda implement
                     composer.startReplaceableGroup(-1957465624);
                     ColorPalette colorPalette = (ColorPalette) composer.consume(AppTheme.localPalette);
                     composer.endReplaceableGroup();
-                    long numberColor = colorPalette.accent;
+                    long numberColor = colorPalette.primary;
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     app.ui.ComposeBridge.Text(number, null, numberColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0, 65530);
                     // gap is 8, the same spacing the step 0 list uses between number and text.

@@ -1,5 +1,7 @@
 package app.auth2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.assistant.AccountApi
 import app.assistant.ApiResponseMapper
 import app.assistant.Err
@@ -8,23 +10,34 @@ import app.auth.SessionManager
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
-internal suspend fun signUpCoroutine(navigator: (String) -> Unit, nameState: MutableState<String>, emailState: MutableState<String>, passwordState: MutableState<String>, referralState: MutableState<String>, errorState: MutableState<String>, loadingState: MutableState<Boolean>) {
-    val currentAccount = SessionManager.currentAccount()
-    // Only the name is trimmed. The email, password and referral code are sent exactly as typed.
-    val name = (nameState.value as String).trim().toString()
-    val email = emailState.value as String
-    val password = passwordState.value as String
-    val referralCode = referralState.value as String
-    val body = JSONObject().put("name", name).put("email", email).put("password", password)
-    // The referral code is optional and only sent when filled in
-    if (!referralCode.isBlank()) {
-        body.put("referralCode", referralCode)
+class SignUpCoroutine(
+    private val navigator: (String) -> Unit,
+    private val nameState: MutableState<String>,
+    private val emailState: MutableState<String>,
+    private val passwordState: MutableState<String>,
+    private val referralState: MutableState<String>,
+    private val errorState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val currentAccount = SessionManager.currentAccount()
+        // Only the name is trimmed. The email, password and referral code are sent exactly as typed.
+        val name = (nameState.value as String).trim().toString()
+        val email = emailState.value as String
+        val password = passwordState.value as String
+        val referralCode = referralState.value as String
+        val body = JSONObject().put("name", name).put("email", email).put("password", password)
+        // The referral code is optional and only sent when filled in
+        if (!referralCode.isBlank()) {
+            body.put("referralCode", referralCode)
+        }
+        val result = AccountApi.postJson(currentAccount, "/api/auth/signup", body, ApiResponseMapper.SEND_FEEDBACK)
+        when (result) {
+            is Ok -> navigator(emailState.value as String)
+            is Err -> errorState.value = result.message
+        }
+        // Runs after both outcomes, so the loading flag always clears.
+        loadingState.value = false
     }
-    val result = AccountApi.postJson(currentAccount, "/api/auth/signup", body, ApiResponseMapper.SEND_FEEDBACK)
-    when (result) {
-        is Ok -> navigator(emailState.value as String)
-        is Err -> errorState.value = result.message
-    }
-    // Runs after both outcomes, so the loading flag always clears.
-    loadingState.value = false
 }

@@ -23,7 +23,7 @@ public final class VerifyAction extends kotlin.jvm.internal.FunctionReferenceImp
     public final androidx.compose.runtime.MutableState code;
 
     public VerifyAction(androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState code, kotlin.jvm.functions.Function0 onDone, kotlinx.coroutines.CoroutineScope scope, Context context, String identifier) {
-        super(0, F1.g_2.class, "submit", "Verify$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroid/content/Context;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, VerifyAction.class, "submit", "Verify$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroid/content/Context;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = scope;
         this.loading = loading;
         this.error = error;
@@ -34,7 +34,7 @@ public final class VerifyAction extends kotlin.jvm.internal.FunctionReferenceImp
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // loading is set and error cleared before the launch, so the coroutine always starts from
         // a busy state with no stale error.
         this.loading.setValue(Boolean.TRUE);

@@ -1,5 +1,7 @@
 package app.auth2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.widget.Toast
 import app.assistant.AccountApi
@@ -10,21 +12,31 @@ import app.auth.SessionManager
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
-internal suspend fun verifySignInCoroutine(email: String, context: Context, navigator: () -> Unit, codeState: MutableState<String>, errorState: MutableState<String>, loadingState: MutableState<Boolean>) {
-    val currentAccount = SessionManager.currentAccount()
-    val result = AccountApi.postJson(currentAccount, "/api/auth/verify", JSONObject().put("email", email).put("code", codeState.value), AccountApi::parseAccount)
-    when (result) {
-        is Ok -> {
-            val signedInUser = result.value as SignedIn
-            // The session is stored before navigating, so the next screen already sees the
-            // signed-in user.
-            SessionManager.signIn(signedInUser)
-            val str = if (signedInUser.referralApplied) "Welcome! Invite code applied: +5 rewrites." else "Welcome to Lubdi!"
-            // A duration of 1 equals Toast.LENGTH_LONG.
-            Toast.makeText(context, str, 1).show()
-            navigator()
+class VerifySignInCoroutine(
+    private val email: String,
+    private val context: Context,
+    private val navigator: () -> Unit,
+    private val codeState: MutableState<String>,
+    private val errorState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val currentAccount = SessionManager.currentAccount()
+        val result = AccountApi.postJson(currentAccount, "/api/auth/verify", JSONObject().put("email", email).put("code", codeState.value), AccountApi::parseAccount)
+        when (result) {
+            is Ok -> {
+                val signedInUser = result.value as SignedIn
+                // The session is stored before navigating, so the next screen already sees the
+                // signed-in user.
+                SessionManager.signIn(signedInUser)
+                val str = if (signedInUser.referralApplied) "Welcome! Invite code applied: +5 rewrites." else "Welcome to Lubdi!"
+                // A duration of 1 equals Toast.LENGTH_LONG.
+                Toast.makeText(context, str, 1).show()
+                navigator()
+            }
+            is Err -> errorState.value = result.message
         }
-        is Err -> errorState.value = result.message
+        loadingState.value = false
     }
-    loadingState.value = false
 }

@@ -129,6 +129,10 @@ object ComposeBridge {
     @JvmStatic fun textStyle(fontSize: Long, fontWeight: FontWeight?, lineHeight: Long): TextStyle =
         TextStyle(fontSize = TextUnit.fromPacked(fontSize), fontWeight = fontWeight, lineHeight = TextUnit.fromPacked(lineHeight))
 
+    /** TextStyle.copy(letterSpacing, textAlign); textAlign is TextAlign's number (3 = Center). */
+    @JvmStatic fun copyStyle(style: TextStyle, letterSpacing: Long, textAlign: Int): TextStyle =
+        style.copy(letterSpacing = TextUnit.fromPacked(letterSpacing), textAlign = if (textAlign == 3) TextAlign.Center else TextAlign.Start)
+
     /** The palette-driven roles of the app's colour scheme; every other role keeps material3's default. */
     @JvmStatic fun colorScheme(
         dark: Boolean, primary: Long, onPrimary: Long, secondaryContainer: Long, onSecondaryContainer: Long,

@@ -54,6 +54,26 @@ import app.auth.SignedIn
 import app.auth2.AppTheme
 import app.auth2.AuthPageContent
 import app.auth2.AuthStep
+import app.auth2.AccountButtons
+import app.auth2.ConsentDialogContent
+import app.auth2.KeyScreenLambdas
+import app.auth2.LinkActionHandler
+import app.auth2.SettingsCardContent
+import app.auth2.ShareCodeAction
+import app.auth2.ToneSettings
+import app.settings.blockedPackages
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.launch
+import app.auth2.ContinueScreen
+import app.auth2.LoginPageContent
+import app.auth2.SetPasswordScreen
+import app.auth2.SetStateAction
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import app.auth2.ButtonContent2
 import app.auth2.CoroutineAction
 import app.auth2.Destination
@@ -77,7 +97,8 @@ import app.auth2.SettingsPageLambda
 import app.auth2.HelpScreenContent
 import app.auth2.RewriteQuotaCard
 import app.auth2.PlanCardsContent
-import app.auth2.PermissionRowContent
+import app.auth2.SetupStepContent
+import steps.StepScreens
 import app.suggest.Body
 import app.suggest.UiHelpers
 import app.suggest.color
@@ -166,11 +187,92 @@ object AppScreens {
         }
     }
 
-    /** The account flow: one step at a time, each step moving to the next. */
+    /** The account flow: one step at a time, each step moving to the next; done or closed, it hands back. */
     @Composable @JvmStatic
     fun AuthFlow(step: AuthStep, onStep: (AuthStep) -> Unit, onClose: () -> Unit = {}) {
-        SubPage(if (step == AuthStep.LogIn) "Log in" else "Create account", onClose) {
-            UiHelpers.Caption(step.name)
+        val scope = rememberCoroutineScope()
+        val email = rememberSaveable { mutableStateOf("") }
+        val ticket = rememberSaveable { mutableStateOf("") }
+        val error = remember(step) { mutableStateOf<String?>(null) }
+        val loading = remember(step) { mutableStateOf(false) }
+        // The step moves of the bodies (TextSetterLambda, SetStateAction) write here; they are handed on
+        val moves = remember { mutableStateOf<Any?>(null) }
+        LaunchedEffect(moves.value) { (moves.value as? AuthStep)?.let { moves.value = null; onStep(it) } }
+        when (step) {
+            AuthStep.SignUp -> {
+                val name = rememberSaveable { mutableStateOf("") }
+                val password = remember { mutableStateOf("") }
+                val invite = rememberSaveable { mutableStateOf("") }
+                AuthPage("Create your free account", onClose) {
+                    Body(app.auth2.AuthPage(SetStateAction(moves, 1), name, email, password, invite, error, loading, scope, TextSetterLambda(email, moves, 2)))
+                }
+            }
+            AuthStep.Verify -> CheckEmailScreen(email.value, { onStep(AuthStep.SignUp) }, onClose)
+            AuthStep.LogIn -> {
+                val password = remember { mutableStateOf("") }
+                AuthPage("Log in", onClose) {
+                    Body(LoginPageContent(SetStateAction(moves, 0), email, password, TextSetterLambda(email, moves, 3), error, loading, scope, onClose))
+                }
+            }
+            AuthStep.Forgot -> ResetPasswordScreen(email.value, { onStep(AuthStep.LogIn) }) { email.value = it; onStep(AuthStep.Reset) }
+            AuthStep.Reset -> EnterCodeScreen(email.value, { onStep(AuthStep.Forgot) }) { ticket.value = it; onStep(AuthStep.NewPassword) }
+            AuthStep.NewPassword, AuthStep.ChangePassword -> ChangePasswordScreen(ticket.value, { onStep(AuthStep.Forgot) }, onClose)
+        }
+    }
+
+    /** Verify: the code sent to the email, Verify, and a new code after a cooldown. */
+    @Composable @JvmStatic
+    fun CheckEmailScreen(email: String, onBack: () -> Unit, onDone: () -> Unit) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val code = remember { mutableStateOf("") }
+        val loading = remember { mutableStateOf(false) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val info = remember { mutableStateOf<String?>(null) }
+        val cooldown = remember { mutableIntStateOf(0) }
+        AuthPage("Check your email", onBack, "We sent a 6-digit code to $email.") {
+            Body(app.auth2.AuthPage(code, scope, loading, error, email, context, onDone, info, cooldown))
+        }
+    }
+
+    /** Forgot password: the email the reset code goes to. */
+    @Composable @JvmStatic
+    fun ResetPasswordScreen(email: String, onBack: () -> Unit, onSent: (String) -> Unit) {
+        val scope = rememberCoroutineScope()
+        val field = rememberSaveable { mutableStateOf(email) }
+        val loading = remember { mutableStateOf(false) }
+        val error = remember { mutableStateOf<String?>(null) }
+        AuthPage("Reset your password", onBack) { Body(AuthPageContent(field, error, loading, scope, onSent)) }
+    }
+
+    /** The reset code, which gives the ticket for the new password. */
+    @Composable @JvmStatic
+    fun EnterCodeScreen(email: String, onBack: () -> Unit, onTicket: (String) -> Unit) {
+        val scope = rememberCoroutineScope()
+        val code = remember { mutableStateOf("") }
+        val message = remember { mutableStateOf<String?>(null) }
+        val pending = remember { mutableStateOf(false) }
+        AuthPage("Enter the code", onBack, "We sent a code to $email.") { Body(ContinueScreen(code, message, pending, onTicket, scope, email)) }
+    }
+
+    /** The new password, typed twice; saving it logs in. */
+    @Composable @JvmStatic
+    fun ChangePasswordScreen(ticket: String, onBack: () -> Unit, onDone: () -> Unit) {
+        val scope = rememberCoroutineScope()
+        val password = remember { mutableStateOf("") }
+        val confirm = remember { mutableStateOf("") }
+        val error = remember { mutableStateOf<String?>(null) }
+        val loading = remember { mutableStateOf(false) }
+        val mismatch = confirm.value.isNotEmpty() && confirm.value != password.value
+        AuthPage("Choose a new password", onBack) { Body(SetPasswordScreen(mismatch, onBack, password, confirm, error, loading, scope, ticket, onDone)) }
+    }
+
+    /** The page of one account step: back, the title, a line under it, and the form. */
+    @Composable @JvmStatic
+    fun AuthPage(title: String, onBack: () -> Unit, subtitle: String? = null, content: @Composable ColumnScope.() -> Unit) {
+        SubPage(title, onBack) {
+            if (subtitle != null) UiHelpers.Caption(subtitle)
+            content()
         }
     }
 
@@ -307,35 +409,112 @@ object AppScreens {
     fun SetupScreen(onBack: () -> Unit) {
         val context = LocalContext.current
         SubPage("Setup", onBack) {
-            UiHelpers.ToneCard { Java(PermissionRowContent(0, { _: Any? -> }, android.provider.Settings.canDrawOverlays(context))) }
+            UiHelpers.ToneCard { Body(SetupStepContent(android.provider.Settings.canDrawOverlays(context), context, 2)) }
+            UiHelpers.ToneCard { Body(SetupStepContent(StepScreens.readerOn(context), context, 3)) }
         }
     }
 
     @Composable @JvmStatic
     fun BubbleScreen(onBack: () -> Unit) {
         SubPage("Bubble", onBack) {
-            UiHelpers.Caption("Bubble")
+            UiHelpers.ToneCard { Body(SetupStepContent(android.provider.Settings.canDrawOverlays(LocalContext.current), LocalContext.current, 1)) }
         }
     }
 
+    /** About: the version card, the privacy and terms links, and Advanced with the server address. */
+    @Suppress("UNCHECKED_CAST")
     @Composable @JvmStatic
     fun AboutScreen(onBack: () -> Unit) {
-        SubPage("About", onBack) { UiHelpers.ToneCard { Body(SettingsContent.aboutCard) } }
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val showAdvanced = rememberSaveable { mutableStateOf(false) }
+        val saved by AppPrefs.getApiBaseFlow(context).collectAsState(null)
+        val address = remember(saved) { mutableStateOf(saved ?: "") }
+        SubPage("About", onBack) {
+            UiHelpers.ToneCard { Body(SettingsContent.aboutCard) }
+            UiHelpers.ToneCard(onClick = LinkActionHandler(context, 0).action) { Body(SettingsContent.privacyPolicyLink) }
+            UiHelpers.ToneCard(onClick = LinkActionHandler(context, 1).action) { Body(SettingsContent.termsLink) }
+            TextButton(SetStateAction(showAdvanced, 10).action) { (AccountButtons(showAdvanced, 1) as Function3<RowScope, Composer, Int, Unit>)(this, currentComposer, 0) }
+            if (showAdvanced.value) UiHelpers.ToneCard { Body(SettingsCardContent(address, scope, context, 2)) }
+        }
     }
 
+    /** Blocked apps: the always-blocked card and a switch per app. */
     @Composable @JvmStatic
     fun BlockedAppsScreen(onBack: () -> Unit) {
-        SubPage("Blocked apps", onBack) { UiHelpers.ToneCard { Body(SettingsContent.alwaysBlockedCard) } }
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val apps by AppPrefs.knownPackages.collectAsState(emptyList())
+        val blocked = AppPrefs.blockedPackages.collectAsState(emptySet())
+        SubPage("Blocked apps", onBack) {
+            UiHelpers.ToneCard { Body(SettingsContent.alwaysBlockedCard) }
+            UiHelpers.UppercaseLabel("Your apps")
+            for (pkg in LinkedHashSet(apps + blocked.value)) UiHelpers.ToneCard(pad = 12) { Body(ToneSettings(pkg, blocked, scope, context, 0)) }
+        }
     }
 
+    /** Account: a guest's way to an account; a signed-in user's summary, Log out and Delete account. */
     @Composable @JvmStatic
     fun AccountScreen(session: SessionState, onBack: () -> Unit, openAuth: (AuthStep) -> Unit) {
-        SubPage("Account", onBack) { if (session !is SignedIn) UiHelpers.ToneCard { Body(SettingsContent.guestCard) } }
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val show = remember { mutableStateOf(false) }
+        val deleting = remember { mutableStateOf(false) }
+        SubPage("Account", onBack) {
+            if (session !is SignedIn) {
+                UiHelpers.ToneCard { Body(SettingsContent.guestCard) }
+                UiHelpers.ActionCard("Create free account", { openAuth(AuthStep.SignUp) })
+                UiHelpers.ToneOption("Log in", { openAuth(AuthStep.LogIn) }, Modifier.fillMaxWidth())
+            } else {
+                UiHelpers.ToneCard { AccountSummary(session, 0) }
+                UiHelpers.ToneOption("Log out", { scope.launch { SessionManager.signOut() } }, Modifier.fillMaxWidth())
+                UiHelpers.UppercaseLabel("Danger zone", color = palette.bad)
+                UiHelpers.ToneCard(color = palette.bad.color.copy(alpha = 0.06f)) { Body(AccountButtons(show, 2)) }
+            }
+        }
+        if (show.value) AlertDialog(
+            onDismissRequest = NavigationHandler(deleting, show, 1).action,
+            confirmButton = { Java(ConsentDialogContent(deleting, show, {}, scope, context)) },
+            dismissButton = { Java(ButtonContent2(deleting, show, 1)) },
+            title = { Java(KeyScreenLambdas.keyScreenLambda04) },
+            text = { Java(KeyScreenLambdas.keyScreenLambda05) },
+        )
     }
 
+    /** A signed-in user's name and email (kind 0), or how many friends joined with their code (kind 1). */
+    @Composable
+    fun AccountSummary(info: SignedIn, kind: Int) {
+        if (kind == 0) {
+            Text(info.name, style = MaterialTheme.typography.titleMedium)
+            UiHelpers.Caption(info.email)
+        } else {
+            Text("${info.invited} joined with your code", style = MaterialTheme.typography.titleMedium)
+            UiHelpers.Caption("+10 rewrites for you each time")
+        }
+    }
+
+    /** Invite: the code (tap copies), Copy code, Share and the invite stats; a guest is asked to sign up. */
     @Composable @JvmStatic
     fun InviteScreen(session: SessionState, onBack: () -> Unit, openAuth: (AuthStep) -> Unit) {
-        SubPage("Invite friends", onBack) { UiHelpers.ToneCard { Body(SettingsContent.inviteCodeCard) } }
+        val context = LocalContext.current
+        SubPage("Invite friends", onBack) {
+            if (session is SignedIn && session.referralCode.isNotBlank()) {
+                val code = session.referralCode
+                UiHelpers.ToneCard(color = palette.primary.color.copy(alpha = 0.1f), onClick = ShareCodeAction(context, code, 0).action) {
+                    UiHelpers.Caption("Your invite code")
+                    Text(code, style = MaterialTheme.typography.headlineMedium, color = palette.primary.color, letterSpacing = 4.sp)
+                }
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                    UiHelpers.ToneOption("Copy code", ShareCodeAction(context, code, 1).action, Modifier.weight(1f))
+                    UiHelpers.ActionCard("Share", ShareCodeAction(context, code).action, Modifier.weight(1f))
+                }
+                UiHelpers.ToneCard { AccountSummary(session, 1) }
+                UiHelpers.Caption("Codes only count for new accounts that verify their email. You cannot use your own code.")
+            } else {
+                UiHelpers.ToneCard { Body(SettingsContent.inviteCodeCard) }
+                UiHelpers.ActionCard("Create free account", { openAuth(AuthStep.SignUp) })
+            }
+        }
     }
 
     @Composable @JvmStatic
@@ -357,7 +536,7 @@ object AppScreens {
 
     /** A labelled text field; keyboardType and capitalization are KeyboardType's and KeyboardCapitalization's numbers. */
     @Composable @JvmStatic
-    fun ChoiceChip(value: String, onChange: (String) -> Unit, label: String, keyboardType: Int, password: Boolean = false, capitalization: Int = 0) {
+    fun ChoiceChip(value: String, onChange: (String) -> Unit, label: String, keyboardType: Int = 1, password: Boolean = false, capitalization: Int = 0) {
         OutlinedTextField(
             value, onChange, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true, shape = RoundedCornerShape(14.dp),
             visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,

@@ -41,8 +41,11 @@ class MainActivityTest {
         assertFalse(screen.shows("Tone per app"))
         first.pause().stop().destroy()
 
-        val again = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        again.waitFor("Paste any text")
-        assertFalse(again.shows("18 or older"))
+        Robolectric.buildActivity(MainActivity::class.java).setup().use {
+            val again = Screen(it.get())
+            again.waitFor("Paste any text")
+            assertFalse(again.shows("18 or older"))
+        }
+        Screen.drainFrames()
     }
 }
