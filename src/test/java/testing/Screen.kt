@@ -8,6 +8,7 @@ import android.view.WindowManager
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -63,6 +64,20 @@ class Screen(private val activity: Activity) {
         val node = nodes(true).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.label() == text }
             ?: nodes(true).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.label().contains(text) }
             ?: run { fail("nothing to click labelled \"$text\" in ${texts()}"); return this }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        return this
+    }
+
+    private fun buttonNode(text: String) = nodes(true).firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.label() == text }
+
+    /** Whether the button labelled [text] can be pressed. */
+    fun enabled(text: String): Boolean = buttonNode(text)?.let { SemanticsProperties.Disabled !in it.config } ?: false
+
+    /** Clicks the button (not a tab or a chip) labelled [text]; a disabled one can't be. */
+    fun button(text: String): Screen {
+        val node = buttonNode(text) ?: run { fail("no button \"$text\" in ${texts()}"); return this }
+        if (!enabled(text)) fail("\"$text\" is disabled")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         return this

@@ -8,6 +8,7 @@ import app.assistant.ResponseParser
 import app.assistant.Variant
 import app.assistant.Versions
 import app.auth.AppPrefs
+import app.auth.SessionManager
 import app.settings.translateTo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The Rewrite tab's run (kind 0) and its "Try again" (kind 1): sends the draft with its mode, tone
- * and mood, shows the variants or the error, and records the day's rewrite.
+ * and mood, shows the variants or the error, records the day's rewrite and reloads the day's count.
  */
 class ActionCardAction(
     private val scope: CoroutineScope,
@@ -43,6 +44,7 @@ class ActionCardAction(
                     @Suppress("UNCHECKED_CAST")
                     replies.value = result.variants as List<Variant>
                     AppPrefs.recordRewrite(context)
+                    SessionManager.fetchProfile()
                 }
                 is Refused -> error.value = result.notice
                 is Failed -> error.value = result.message
