@@ -74,6 +74,9 @@ class Screen(private val activity: Activity) {
     /** Whether the button labelled [text] can be pressed. */
     fun enabled(text: String): Boolean = buttonNode(text)?.let { SemanticsProperties.Disabled !in it.config } ?: false
 
+    /** Whether the chip or tab labelled [text] is the selected one. */
+    fun selected(text: String): Boolean = nodes(true).any { it.label() == text && it.config.getOrNull(SemanticsProperties.Selected) == true }
+
     /** Clicks the button (not a tab or a chip) labelled [text]; a disabled one can't be. */
     fun button(text: String): Screen {
         val node = buttonNode(text) ?: run { fail("no button \"$text\" in ${texts()}"); return this }
