@@ -1,5 +1,7 @@
 package app.auth2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.assistant.AccountApi
 import app.assistant.Err
 import app.assistant.Ok
@@ -11,47 +13,50 @@ import app.assistant.KeyInfo
 import androidx.compose.runtime.MutableIntState
 import org.json.JSONObject
 
-suspend fun addKeyAction(
-    labelState: MutableState<String>,
-    keyState: MutableState<String>,
-    modelState: MutableState<String>,
-    providerState: MutableState<String>,
-    messageState: MutableState<String>,
-    loadingState: MutableState<Boolean>,
-    statusState: MutableState<List<KeyInfo>>,
-    errorState: MutableState<Boolean>,
-    store: MutableIntState,
-    busyState: MutableState<List<ModelChoice>>,
-    successState: MutableState<List<ModelChoice>>,
-    resultState: MutableState<String?>,
-    adding: MutableState<Boolean>,
-) {
-    val account = SessionManager.currentAccount()
-    val headers = SessionManager.authHeaders()
-    // Label and key are trimmed; model and provider are sent exactly as held.
-    val name = labelState.value.trim()
-    val key = keyState.value.trim()
-    val model = modelState.value
-    val provider = providerState.value
-    val body = JSONObject()
-        .put("label", name)
-        .put("key", key)
-        .put("model", model)
-        .put("provider", provider)
-    when (val result = AccountApi.request({ provider }, account, "/api/keys", "POST", headers, body)) {
-        is Ok -> {
-            // Inputs are cleared only on success, so a failed attempt keeps them for retry.
-            // Provider stays selected.
-            labelState.value = ""
-            keyState.value = ""
-            modelState.value = ""
-            // Any provider other than "groq" is labelled Gemini. This reads the live state, not
-            // the value sent.
-            messageState.value = "${if (providerState.value == "groq") "Groq" else "Gemini"} key added. Rewrites are unlimited now."
-            loadApiKeys(loadingState, statusState, errorState, store, busyState, successState, resultState)
+class AddKeyAction(
+    private val labelState: MutableState<String>,
+    private val keyState: MutableState<String>,
+    private val modelState: MutableState<String>,
+    private val providerState: MutableState<String>,
+    private val messageState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    private val statusState: MutableState<List<KeyInfo>>,
+    private val errorState: MutableState<Boolean>,
+    private val store: MutableIntState,
+    private val busyState: MutableState<List<ModelChoice>>,
+    private val successState: MutableState<List<ModelChoice>>,
+    private val resultState: MutableState<String?>,
+    private val adding: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val account = SessionManager.currentAccount()
+        val headers = SessionManager.authHeaders()
+        // Label and key are trimmed; model and provider are sent exactly as held.
+        val name = labelState.value.trim()
+        val key = keyState.value.trim()
+        val model = modelState.value
+        val provider = providerState.value
+        val body = JSONObject()
+            .put("label", name)
+            .put("key", key)
+            .put("model", model)
+            .put("provider", provider)
+        when (val result = AccountApi.request({ provider }, account, "/api/keys", "POST", headers, body)) {
+            is Ok -> {
+                // Inputs are cleared only on success, so a failed attempt keeps them for retry.
+                // Provider stays selected.
+                labelState.value = ""
+                keyState.value = ""
+                modelState.value = ""
+                // Any provider other than "groq" is labelled Gemini. This reads the live state, not
+                // the value sent.
+                messageState.value = "${if (providerState.value == "groq") "Groq" else "Gemini"} key added. Rewrites are unlimited now."
+                loadApiKeys(loadingState, statusState, errorState, store, busyState, successState, resultState)
+            }
+            is Err -> resultState.value = result.message
         }
-        is Err -> resultState.value = result.message
+        // Reset after both outcomes so the add control is usable again.
+        adding.value = false
     }
-    // Reset after both outcomes so the add control is usable again.
-    adding.value = false
 }

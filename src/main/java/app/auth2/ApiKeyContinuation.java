@@ -6,7 +6,7 @@ import app.ui.screens.AppScreens;
 /**
  * Resumption frame for AppScreens.loadApiKeys. Its fields hold state between suspensions.
  */
-public final class ApiKeyContinuation extends x1.c_2 {
+public final class ApiKeyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public androidx.compose.runtime.MutableState keyDraftState;
     public androidx.compose.runtime.MutableState keysState;
     public androidx.compose.runtime.MutableState loadingState;
@@ -19,8 +19,8 @@ public final class ApiKeyContinuation extends x1.c_2 {
     public Object result;
     public int label;
 
-    @Override // x1.c_2
-    public final Object invoke(Object result) {
+    @Override
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label marks this frame as resumed. loadApiKeys is re-entered
         // with this continuation, so its other arguments are passed as null.
@@ -28,7 +28,7 @@ public final class ApiKeyContinuation extends x1.c_2 {
         return AppScreens.loadApiKeys(null, null, null, null, null, null, null, this);
     }
 
-    public ApiKeyContinuation(v1.d_2 completion) {
+    public ApiKeyContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -165,7 +165,7 @@ public final class ApiKeySettingsContent extends kotlin.jvm.internal.Lambda impl
                 if (callbacksChanged || createAccountAction == empty) {
                     // 10 and 11 select different actions on the same authCallbacks. Swapping them
                     // would swap what the two buttons do.
-                    createAccountAction = new i0.W_2(10, authCallbacks);
+                    createAccountAction = (kotlin.jvm.functions.Function0) () -> { authCallbacks.invoke(AuthStep.SignUp); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(createAccountAction);
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) createAccountAction;
@@ -175,7 +175,7 @@ public final class ApiKeySettingsContent extends kotlin.jvm.internal.Lambda impl
                 boolean callbacksChanged2 = composer.changed(authCallbacks);
                 Object logInAction = composer.rememberedValue();
                 if (callbacksChanged2 || logInAction == empty) {
-                    logInAction = new i0.W_2(11, authCallbacks);
+                    logInAction = (kotlin.jvm.functions.Function0) () -> { authCallbacks.invoke(AuthStep.LogIn); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(logInAction);
                 }
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) logInAction;

@@ -101,7 +101,7 @@ public final class ProviderSelectionContent extends kotlin.jvm.internal.Lambda i
             }
             kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) it2;
             composer2.endReplaceableGroup();
-            kotlin.jvm.functions.Function3 nameLabel = KeyScreenLambdas.keyScreenLambda10;
+            kotlin.jvm.functions.Function2 nameLabel = KeyScreenLambdas.keyScreenLambda10;
             androidx.compose.runtime.State selectedModel = modelState;
             androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(str2, onNameChange, nameFieldModifier, false, false, null, nameLabel, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, nameShape, null, composer2, 1573296, 12582912, 0, 6160312);
@@ -122,8 +122,8 @@ public final class ProviderSelectionContent extends kotlin.jvm.internal.Lambda i
             }
             kotlin.jvm.functions.Function1 onKeyChange = (kotlin.jvm.functions.Function1) it3;
             composer2.endReplaceableGroup();
-            androidx.compose.runtime.internal.ComposableLambda keyLabel = app.ui.ComposeBridge.composableLambda(composer2, -1517405702, new ApiKeyField(providerState, 2));
-            androidx.compose.runtime.internal.ComposableLambda keyPlaceholder = app.ui.ComposeBridge.composableLambda(composer2, -1267304423, new ApiKeyField(providerState, 3));
+            kotlin.jvm.functions.Function2 keyLabel = app.ui.ComposeBridge.composableLambda(composer2, -1517405702, new ApiKeyField(providerState, 2));
+            kotlin.jvm.functions.Function2 keyPlaceholder = app.ui.ComposeBridge.composableLambda(composer2, -1267304423, new ApiKeyField(providerState, 3));
             androidx.compose.runtime.State keyValue = keyValueState;
             androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(str3, onKeyChange, keyFieldModifier, false, false, null, keyLabel, keyPlaceholder, null, null, null, null, null, false, transformation, keyboardOptions, null,
                     true, 0, 0, null, keyShape, null, composer2, 14156208, 12779520, 0, 6111032);
@@ -138,7 +138,7 @@ public final class ProviderSelectionContent extends kotlin.jvm.internal.Lambda i
             for (ModelChoice choice : (List<ModelChoice>) this.$providerList) {
                 boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(choice.id, (String) selectedModel.getValue());
                 composer2.startReplaceableGroup(-1304064917);
-                androidx.compose.ui.graphics.Color highlight;
+                Object highlight;
                 if (selected) {
                     composer2.startReplaceableGroup(-1957465624);
                     ColorPalette palette = (ColorPalette) composer2.consume(AppTheme.localPalette);
@@ -155,12 +155,12 @@ public final class ProviderSelectionContent extends kotlin.jvm.internal.Lambda i
                 boolean choiceChanged = composer2.changed(choice);
                 Object objI = composer2.rememberedValue();
                 if (choiceChanged || objI == empty) {
-                    objI = new R.b_2(choice, 16, selectedModel);
+                    objI = (kotlin.jvm.functions.Function0) () -> { ((androidx.compose.runtime.MutableState) selectedModel).setValue(choice.id); return kotlin.Unit.INSTANCE; };
                     composer2.updateRememberedValue(objI);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objI;
                 composer2.endReplaceableGroup();
-                UiHelpers.ToneCard(null, highlight, onClick, 12, app.ui.ComposeBridge.composableLambda(composer2, -457224807, new A.k1_2(selected, choice, 2)), composer2, 27648, 1);
+                UiHelpers.ToneCard(null, highlight, onClick, 12, app.ui.ComposeBridge.composableLambda(composer2, -457224807, new ModelCardContent(selected, choice, 2)), composer2, 27648, 1);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(modifier, smallGap), composer2, 0);
             }
             composer2.endReplaceableGroup();
@@ -176,7 +176,7 @@ public final class ProviderSelectionContent extends kotlin.jvm.internal.Lambda i
             // $modelState land in its keyState, keyNameState and keyValueState slots.
             UiHelpers.ActionCard("Add key", new ResetKeysAction((kotlinx.coroutines.CoroutineScope) this.$scope, this.$strongestModelFlag, this.$keyStateA, this.$keyStateB, this.$keyNameState, this.$keyValueState, this.$modelState, this.$providerState, this.$keyStateC, this.$keyStateD, this.$keyStateE, this.$keyEntry, this.$keyStateF, this.$keyStateG), null, canAdd, busy,
                     composer2, 6, 4);
-            UiHelpers.Caption(app.ui.ComposeBridge.concat(this.$keyEntry.d(), "Up to ", " keys. They are tried in the order you added them."), null, true, composer2,
+            UiHelpers.Caption(app.ui.ComposeBridge.concat(this.$keyEntry.getIntValue(), "Up to ", " keys. They are tried in the order you added them."), null, true, composer2,
                     384, 2);
         }
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.auth2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.assistant.AccountApi
 import app.assistant.ApiResponseMapper
 import app.assistant.Err
@@ -12,29 +14,32 @@ import app.ui.screens.AppScreens.loadApiKeys
 import androidx.compose.runtime.MutableIntState
 import java.net.URLEncoder
 
-suspend fun removeKeyAction(
-    key: KeyInfo,
-    messageState: MutableState<String>,
-    loadingState: MutableState<Boolean>,
-    statusState: MutableState<List<KeyInfo>>,
-    errorState: MutableState<Boolean>,
-    store: MutableIntState,
-    busyState: MutableState<List<ModelChoice>>,
-    successState: MutableState<List<ModelChoice>>,
-    resultState: MutableState<String?>,
-    removing: MutableState<Boolean>,
-) {
-    // The id is URL-encoded so characters like & or = cannot break the query string. URLEncoder
-    // turns spaces into +.
-    val path = "/api/keys?id=${URLEncoder.encode(key.id, "UTF-8")}"
-    when (val result = AccountApi.request(ApiResponseMapper.DELETE_ACCOUNT, SessionManager.currentAccount(), path, "DELETE", SessionManager.authHeaders(), null)) {
-        is Ok -> {
-            messageState.value = "Key removed. The daily limit applies again."
-            // Reload the key list after removal so the shown keys match the server.
-            loadApiKeys(loadingState, statusState, errorState, store, busyState, successState, resultState)
+class RemoveKeyAction(
+    private val key: KeyInfo,
+    private val messageState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+    private val statusState: MutableState<List<KeyInfo>>,
+    private val errorState: MutableState<Boolean>,
+    private val store: MutableIntState,
+    private val busyState: MutableState<List<ModelChoice>>,
+    private val successState: MutableState<List<ModelChoice>>,
+    private val resultState: MutableState<String?>,
+    private val removing: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The id is URL-encoded so characters like & or = cannot break the query string. URLEncoder
+        // turns spaces into +.
+        val path = "/api/keys?id=${URLEncoder.encode(key.id, "UTF-8")}"
+        when (val result = AccountApi.request(ApiResponseMapper.DELETE_ACCOUNT, SessionManager.currentAccount(), path, "DELETE", SessionManager.authHeaders(), null)) {
+            is Ok -> {
+                messageState.value = "Key removed. The daily limit applies again."
+                // Reload the key list after removal so the shown keys match the server.
+                loadApiKeys(loadingState, statusState, errorState, store, busyState, successState, resultState)
+            }
+            is Err -> resultState.value = result.message
         }
-        is Err -> resultState.value = result.message
+        // Cleared whether the request succeeded or failed.
+        removing.value = false
     }
-    // Cleared whether the request succeeded or failed.
-    removing.value = false
 }

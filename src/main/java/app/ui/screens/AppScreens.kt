@@ -54,6 +54,9 @@ import app.auth.SignedIn
 import app.auth2.AppTheme
 import app.auth2.AuthPageContent
 import app.auth2.AuthStep
+import app.auth2.PermissionRowContent
+import app.auth2.ApiKeySettingsContent
+import app.auth2.saveSettingsAction
 import app.auth2.AccountButtons
 import app.auth2.ConsentDialogContent
 import app.auth2.KeyScreenLambdas
@@ -295,6 +298,10 @@ object AppScreens {
                 Java(IconsContent(6, navigate))
             }
             UiHelpers.ToneCard {
+                Java(PermissionRowContent(0, navigate, android.provider.Settings.canDrawOverlays(context)))
+                Java(PermissionRowContent(1, navigate, StepScreens.readerOn(context)))
+            }
+            UiHelpers.ToneCard {
                 Java(IconsContent(0, navigate))
                 Java(SettingsRowContent(navigate, capsules, 0))
                 Java(SettingsRowContent(navigate, language, 1))
@@ -517,9 +524,29 @@ object AppScreens {
         }
     }
 
+    /** Your API keys: the signed-in user's keys from the server, adding and removing one; a guest is asked to sign up. */
     @Composable @JvmStatic
     fun ApiKeysScreen(session: SessionState, onBack: () -> Unit, openAuth: (AuthStep) -> Unit) {
-        SubPage("Your API keys", onBack) { UiHelpers.ToneCard { Body(SettingsContent.keysNeedAccountCard) } }
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val loading = remember { mutableStateOf(true) }
+        val keys = remember { mutableStateOf<List<KeyInfo>>(emptyList()) }
+        val ready = remember { mutableStateOf(false) }
+        val max = remember { mutableIntStateOf(10) }
+        val models = remember { mutableStateOf<List<ModelChoice>>(emptyList()) }
+        val groqModels = remember { mutableStateOf<List<ModelChoice>>(emptyList()) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val status = remember { mutableStateOf<String?>(null) }
+        val busy = remember { mutableStateOf(false) }
+        val provider = rememberSaveable { mutableStateOf("gemini") }
+        val model = rememberSaveable { mutableStateOf("") }
+        val label = rememberSaveable { mutableStateOf("") }
+        val key = remember { mutableStateOf("") }
+        LaunchedEffect(session) { saveSettingsAction(session is SignedIn, loading, keys, ready, max, models, groqModels, error) }
+        val choices = if (provider.value == "groq") groqModels.value else models.value
+        SubPage("Your API keys", onBack) {
+            Body(ApiKeySettingsContent(session is SignedIn, openAuth, ready, loading, keys, groqModels, models, busy, scope, error, status, max, choices, provider, model, label, key, context))
+        }
     }
 
     /** A plan row: a check when it applies to the user. */
