@@ -1,9 +1,9 @@
 package app.suggest;
 
 /**
- * Shared no-argument action whose b only returns r1.m_2.a.
+ * Shared no-argument action whose invoke only returns Unit.
  */
-public final class EmptyAction extends F1.i_2 implements E1.a_2 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE;
 
     static {
@@ -15,7 +15,7 @@ public final class EmptyAction extends F1.i_2 implements E1.a_2 {
     }
 
     @Override
-    public final Object b() {
-        return r1.m_2.a;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

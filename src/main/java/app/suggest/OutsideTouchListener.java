@@ -13,7 +13,7 @@ public final class OutsideTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         OverlayManager overlayManager = this.overlay;
-        F1.h_2.e(overlayManager, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overlayManager, "this$0");
         // Only action 4 closes the popup and consumes the event. Every other action returns false
         // and passes through.
         if (motionEvent.getAction() != 4) {

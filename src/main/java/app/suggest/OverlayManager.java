@@ -78,6 +78,37 @@ public final class OverlayManager {
         return textView;
     }
 
+    /**
+     * The fixes popup under the field (anchor, in screen coordinates): a chip for each item's fix,
+     * "Fix all" and "Better version?". A touch outside closes it.
+     */
+    public final void showPopup(android.graphics.Rect anchor) {
+        removePopup();
+        LinearLayout layout = new LinearLayout(this.context);
+        layout.setPadding(dp(4), dp(4), dp(4), dp(4));
+        for (Object item : this.items) {
+            app.assistant.Issue issue = (app.assistant.Issue) item;
+            String fix = issue.suggestion.isEmpty() ? "\u2715 " + issue.original : issue.suggestion;
+            layout.addView(createChip(fix, 0xFFECECF4, () -> this.callbacks.invoke(issue)));
+        }
+        if (!this.items.isEmpty()) {
+            layout.addView(createChip("Fix all", 0xFF4BB47A, new OverlayTeardown(this, 1)));
+        }
+        layout.addView(createChip("Better version?", 0xFFB58BE0, new OverlayTeardown(this, 0)));
+        layout.setOnTouchListener(new OutsideTouchListener(this));
+        // Not focusable, told of touches outside (262152 = FLAG_NOT_FOCUSABLE | FLAG_WATCH_OUTSIDE_TOUCH).
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-2, -2, this.windowType, 262152, -3);
+        layoutParams.gravity = 8388659;
+        layoutParams.x = anchor.left;
+        layoutParams.y = anchor.bottom + dp(6);
+        try {
+            this.windowManager.addView(layout, layoutParams);
+            this.popupLayout = layout;
+        } catch (Throwable th) {
+            kotlin.ResultKt.createFailure(th);
+        }
+    }
+
     public final void showUnderlines(ArrayList arrayList) {
         // An empty list removes the underline window instead of keeping an empty layer attached.
         if (arrayList.isEmpty()) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
  * Mode 0 finishes with onClose, and any other mode finishes with onDismiss. Otherwise both
  * branches run identical steps.
  */
-public final class OverlayTeardown extends F1.i_2 implements E1.a_2 {
+public final class OverlayTeardown extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final OverlayManager owner;
 
@@ -18,7 +18,7 @@ public final class OverlayTeardown extends F1.i_2 implements E1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewManager windowManager;
         switch (this.mode) {
             case 0:
@@ -31,7 +31,7 @@ public final class OverlayTeardown extends F1.i_2 implements E1.a_2 {
                     try {
                         windowManager.removeView(underlineView);
                     } catch (Throwable th) {
-                        s1.w_2.U(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
                 }
                 // The field is cleared even when removal failed, so later teardowns do not try to
@@ -42,15 +42,15 @@ public final class OverlayTeardown extends F1.i_2 implements E1.a_2 {
                     try {
                         windowManager.removeView(linearLayout);
                     } catch (Throwable th2) {
-                        s1.w_2.U(th2);
+                        kotlin.ResultKt.createFailure(th2);
                     }
                 }
                 overlayManager.resultLayout = null;
                 // The popup is removed and the callback runs last, after all overlay windows are
                 // gone.
                 overlayManager.removePopup();
-                overlayManager.onClose.b();
-                return r1.m_2.a;
+                overlayManager.onClose.invoke();
+                return kotlin.Unit.INSTANCE;
             default:
                 OverlayManager overlayManager2 = this.owner;
                 UnderlineView underlineView2 = overlayManager2.underlineView;
@@ -59,7 +59,7 @@ public final class OverlayTeardown extends F1.i_2 implements E1.a_2 {
                     try {
                         windowManager.removeView(underlineView2);
                     } catch (Throwable th3) {
-                        s1.w_2.U(th3);
+                        kotlin.ResultKt.createFailure(th3);
                     }
                 }
                 overlayManager2.underlineView = null;
@@ -68,13 +68,13 @@ public final class OverlayTeardown extends F1.i_2 implements E1.a_2 {
                     try {
                         windowManager.removeView(linearLayout2);
                     } catch (Throwable th4) {
-                        s1.w_2.U(th4);
+                        kotlin.ResultKt.createFailure(th4);
                     }
                 }
                 overlayManager2.resultLayout = null;
                 overlayManager2.removePopup();
-                overlayManager2.onDismiss.b();
-                return r1.m_2.a;
+                overlayManager2.onDismiss.invoke();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.anim.FadeOutEnd;
+import app.common.FadeOutEnd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,23 +21,23 @@ import java.util.List;
  */
 public final class PillTouchListener implements View.OnTouchListener {
 
-    public final F1.q_2 startX;
+    public final kotlin.jvm.internal.Ref.IntRef startX;
 
     public final WindowManager.LayoutParams params;
 
-    public final F1.q_2 startY;
+    public final kotlin.jvm.internal.Ref.IntRef startY;
 
-    public final F1.p_2 touchX;
+    public final kotlin.jvm.internal.Ref.FloatRef touchX;
 
-    public final F1.p_2 touchY;
+    public final kotlin.jvm.internal.Ref.FloatRef touchY;
 
-    public final F1.r_2 downTimeMs;
+    public final kotlin.jvm.internal.Ref.LongRef downTimeMs;
 
-    public final F1.s_2 mode;
+    public final kotlin.jvm.internal.Ref.ObjectRef mode;
 
-    public final F1.s_2 pendingPick;
+    public final kotlin.jvm.internal.Ref.ObjectRef pendingPick;
 
-    public final F1.s_2 longPressPending;
+    public final kotlin.jvm.internal.Ref.ObjectRef longPressPending;
 
     public final Handler handler;
 
@@ -48,22 +48,22 @@ public final class PillTouchListener implements View.OnTouchListener {
 
     public final View view;
 
-    public final ResponsePanel panel;
+    public final OverlayController panel;
 
-    public final F1.s_2 groupOffsets;
+    public final kotlin.jvm.internal.Ref.ObjectRef groupOffsets;
 
     /**
      * A swipe must go further than this horizontally and stay under it vertically.
      */
     public final float swipeThreshold;
 
-    public final F1.r_2 lastTapMs;
+    public final kotlin.jvm.internal.Ref.LongRef lastTapMs;
 
     public final PillWindow self;
 
-    public final E1.a_2 onPick;
+    public final kotlin.jvm.functions.Function0 onPick;
 
-    public PillTouchListener(F1.q_2 startX, WindowManager.LayoutParams params, F1.q_2 startY, F1.p_2 touchX, F1.p_2 touchY, F1.r_2 downTimeMs, F1.s_2 mode, F1.s_2 pendingPick, F1.s_2 longPressPending, Handler handler, float touchSlop, LinearLayout view, ResponsePanel panel, F1.s_2 groupOffsets, float swipeThreshold, F1.r_2 lastTapMs, PillWindow self, E1.a_2 onPick) {
+    public PillTouchListener(kotlin.jvm.internal.Ref.IntRef startX, WindowManager.LayoutParams params, kotlin.jvm.internal.Ref.IntRef startY, kotlin.jvm.internal.Ref.FloatRef touchX, kotlin.jvm.internal.Ref.FloatRef touchY, kotlin.jvm.internal.Ref.LongRef downTimeMs, kotlin.jvm.internal.Ref.ObjectRef mode, kotlin.jvm.internal.Ref.ObjectRef pendingPick, kotlin.jvm.internal.Ref.ObjectRef longPressPending, Handler handler, float touchSlop, LinearLayout view, OverlayController panel, kotlin.jvm.internal.Ref.ObjectRef groupOffsets, float swipeThreshold, kotlin.jvm.internal.Ref.LongRef lastTapMs, PillWindow self, kotlin.jvm.functions.Function0 onPick) {
         super();
         this.startX = startX;
         this.params = params;
@@ -94,22 +94,22 @@ public final class PillTouchListener implements View.OnTouchListener {
             case 0: {
                 // Raw screen coordinates are used because view-relative ones shift as the window
                 // itself moves during a drag.
-                startX.h = params.x;
-                startY.h = params.y;
-                touchX.h = event.getRawX();
-                touchY.h = event.getRawY();
-                downTimeMs.h = System.currentTimeMillis();
-                mode.h = DragMode.NONE;
+                startX.element = params.x;
+                startY.element = params.y;
+                touchX.element = event.getRawX();
+                touchY.element = event.getRawY();
+                downTimeMs.element = System.currentTimeMillis();
+                mode.element = DragMode.NONE;
                 // A new press cancels a pick still waiting from the previous tap. The second tap
                 // of a double tap therefore never lets the first one pick, and a press that turns
                 // into a drag drops that pick too.
-                Runnable pending = (Runnable)pendingPick.h;
+                Runnable pending = (Runnable)pendingPick.element;
                 if(pending != null) {
                     handler.removeCallbacks(pending);
                 }
                 // A long press switches to dragging the whole group.
                 PillTask longPress = new PillTask(mode, groupOffsets, panel, (LinearLayout)view, self, params, 0);
-                longPressPending.h = longPress;
+                longPressPending.element = longPress;
                 // This fires after 300 ms unless up, cancel, or moving past slop removes it first.
                 handler.postDelayed(longPress, 300L);
                 break;
@@ -117,24 +117,24 @@ public final class PillTouchListener implements View.OnTouchListener {
             case 1: {
                 // If the long press already ran, mode is GROUP and the release branch below ends
                 // the group drag.
-                Runnable longPress = (Runnable)longPressPending.h;
+                Runnable longPress = (Runnable)longPressPending.element;
                 if(longPress != null) {
                     handler.removeCallbacks(longPress);
                 }
-                float dx = event.getRawX() - touchX.h;
-                float dy = event.getRawY() - touchY.h;
-                long elapsed = System.currentTimeMillis() - downTimeMs.h;
+                float dx = event.getRawX() - touchX.element;
+                float dy = event.getRawY() - touchY.element;
+                long elapsed = System.currentTimeMillis() - downTimeMs.element;
                 boolean moved = Math.abs(dx) > touchSlop || Math.abs(dy) > touchSlop;
                 // A quick horizontal swipe hides the pills and offers a way to bring them back.
                 if(elapsed <= 350L && Math.abs(dx) > swipeThreshold && Math.abs(dy) < swipeThreshold) {
                     panel.clearPills();
-                    // The hint appears only when panel.anchorView holds something to restore.
+                    // The hint appears only when panel.snapshot holds something to restore.
                     // PillClickListener type 0 rebuilds the pills from it.
-                    if(panel.anchorView != null) {
+                    if(panel.snapshot != null) {
                         panel.dismiss();
                         TextView hint = new TextView(panel.context);
                         hint.setText("Bring pills back");
-                        hint.setTextColor(panel.animator);
+                        hint.setTextColor(panel.textColor);
                         hint.setTextSize(13.0f);
                         int padX = panel.dp(16);
                         int padY = panel.dp(10);
@@ -142,7 +142,7 @@ public final class PillTouchListener implements View.OnTouchListener {
                         GradientDrawable background = new GradientDrawable();
                         background.setShape(0);
                         background.setCornerRadius(((float)panel.dp(20)));
-                        background.setColor(panel.results);
+                        background.setColor(panel.bgColor);
                         hint.setBackground(background);
                         hint.setOnClickListener(new PillClickListener(0, panel));
                         // Wrap-content size, type 0x7F6 (TYPE_APPLICATION_OVERLAY), flag 8
@@ -156,29 +156,29 @@ public final class PillTouchListener implements View.OnTouchListener {
                         // decide whether the hint is registered.
                         try {
                             panel.windowManager.addView(hint, hintParams);
-                            result = r1.m_2.a;
+                            result = kotlin.Unit.INSTANCE;
                         }
                         catch(Throwable throwable) {
-                            result = s1.w_2.U(throwable);
+                            result = kotlin.ResultKt.createFailure(throwable);
                         }
-                        if(!(result instanceof r1.h_2)) {
-                            panel.layoutParams = hint;
+                        if(!(result instanceof kotlin.Result.Failure)) {
+                            panel.hintView = hint;
                             a1.s_2 hide = new a1.s_2(7, panel);
-                            panel.job.postDelayed(hide, 6000L);
-                            panel.query = hide;
+                            panel.handler.postDelayed(hide, 6000L);
+                            panel.hideHint = hide;
                         }
                     }
                 }
                 else {
-                    Object current = mode.h;
+                    Object current = mode.element;
                     // Ending a drag restores the scale and alpha changed by the drag feedback and
                     // picks nothing.
                     if(current == DragMode.INDIVIDUAL || current == DragMode.GROUP) {
                         view.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f).setDuration(120L).start();
-                        mode.h = DragMode.NONE;
+                        mode.element = DragMode.NONE;
                     }
                     else if(moved) {
-                        mode.h = DragMode.NONE;
+                        mode.element = DragMode.NONE;
                     }
                     else {
                         // A double tap puts every pill back at its origin; a single tap picks after a delay.
@@ -186,15 +186,15 @@ public final class PillTouchListener implements View.OnTouchListener {
                         // The double-tap window equals the pick delay, so a second tap in time
                         // always arrives before the first pick runs. Example: first up at 1000 ms,
                         // second at 1200 ms gives 200 < 280, so it is a double tap.
-                        if(now - lastTapMs.h < 280L) {
-                            Runnable pending = (Runnable)pendingPick.h;
+                        if(now - lastTapMs.element < 280L) {
+                            Runnable pending = (Runnable)pendingPick.element;
                             if(pending != null) {
                                 handler.removeCallbacks(pending);
                             }
-                            pendingPick.h = null;
+                            pendingPick.element = null;
                             // Every pill in the panel, this one included, returns to its origin. A
                             // failed update for one pill does not stop the others.
-                            for(PillWindow pill: (ArrayList<PillWindow>)s1.k_2.e0(panel.lifecycle, panel.callbacks)) {
+                            for(PillWindow pill: (ArrayList<PillWindow>)kotlin.collections.CollectionsKt.plus(panel.pills, panel.extraPills)) {
                                 WindowManager.LayoutParams pillParams = pill.params;
                                 pillParams.x = pill.originX;
                                 pillParams.y = pill.originY;
@@ -202,18 +202,18 @@ public final class PillTouchListener implements View.OnTouchListener {
                                     panel.windowManager.updateViewLayout(pill.view, pillParams);
                                 }
                                 catch(Throwable throwable) {
-                                    s1.w_2.U(throwable);
+                                    kotlin.ResultKt.createFailure(throwable);
                                 }
                             }
                             // Resetting means a third quick tap starts a new pair instead of
                             // counting as another double tap.
-                            lastTapMs.h = 0L;
+                            lastTapMs.element = 0L;
                         }
                         else {
-                            lastTapMs.h = now;
+                            lastTapMs.element = now;
                             // The pick is deferred 280 ms so a second tap can still cancel it.
                             Runnable pick = new FadeOutEnd(onPick, 3, pendingPick);
-                            pendingPick.h = pick;
+                            pendingPick.element = pick;
                             handler.postDelayed(pick, 280L);
                         }
                     }
@@ -221,21 +221,21 @@ public final class PillTouchListener implements View.OnTouchListener {
                 break;
             }
             case 2: {
-                float dx = event.getRawX() - touchX.h;
-                float dy = event.getRawY() - touchY.h;
+                float dx = event.getRawX() - touchX.element;
+                float dy = event.getRawY() - touchY.element;
                 // Crossing slop while idle cancels the long press and starts a single-pill drag.
                 // After a long press, mode is already GROUP and this is skipped.
-                if(mode.h == DragMode.NONE && (Math.abs(dx) > touchSlop || Math.abs(dy) > touchSlop)) {
-                    Runnable longPress = (Runnable)longPressPending.h;
+                if(mode.element == DragMode.NONE && (Math.abs(dx) > touchSlop || Math.abs(dy) > touchSlop)) {
+                    Runnable longPress = (Runnable)longPressPending.element;
                     if(longPress != null) {
                         handler.removeCallbacks(longPress);
                     }
-                    mode.h = DragMode.INDIVIDUAL;
+                    mode.element = DragMode.INDIVIDUAL;
                     view.animate().scaleX(1.02f).scaleY(1.02f).setDuration(80L).start();
                 }
                 // This relies on DragMode ordinals: 0 NONE, 1 INDIVIDUAL, 2 GROUP. For NONE the
                 // move is left unconsumed.
-                switch(((DragMode)mode.h).ordinal()) {
+                switch(((DragMode)mode.element).ordinal()) {
                     case 0: {
                         z = false;
                         break;
@@ -243,31 +243,31 @@ public final class PillTouchListener implements View.OnTouchListener {
                     case 1: {
                         // Example: start (100, 200) with the finger moved (30, -15) gives (130,
                         // 185). The cast truncates toward zero.
-                        params.x = startX.h + ((int)dx);
-                        params.y = startY.h + ((int)dy);
+                        params.x = startX.element + ((int)dx);
+                        params.y = startY.element + ((int)dy);
                         try {
                             panel.windowManager.updateViewLayout(view, params);
                         }
                         catch(Throwable throwable) {
-                            s1.w_2.U(throwable);
+                            kotlin.ResultKt.createFailure(throwable);
                         }
                         break;
                     }
                     case 2: {
-                        params.x = startX.h + ((int)dx);
-                        params.y = startY.h + ((int)dy);
+                        params.x = startX.element + ((int)dx);
+                        params.y = startY.element + ((int)dy);
                         try {
                             panel.windowManager.updateViewLayout(view, params);
                         }
                         catch(Throwable throwable) {
-                            s1.w_2.U(throwable);
+                            kotlin.ResultKt.createFailure(throwable);
                         }
                         // Other pills keep the offsets captured at the long press, so the group
                         // keeps its shape while following this one.
-                        for(r1.k_2 offset: (List<r1.k_2>)groupOffsets.h) {
-                            PillWindow pill = (PillWindow)offset.h;
-                            int offsetX = ((Number)offset.i).intValue();
-                            int offsetY = ((Number)offset.j).intValue();
+                        for(kotlin.Triple offset: (List<kotlin.Triple>)groupOffsets.element) {
+                            PillWindow pill = (PillWindow)offset.getFirst();
+                            int offsetX = ((Number)offset.getSecond()).intValue();
+                            int offsetY = ((Number)offset.getThird()).intValue();
                             WindowManager.LayoutParams pillParams = pill.params;
                             pillParams.x = params.x + offsetX;
                             pillParams.y = params.y + offsetY;
@@ -275,13 +275,13 @@ public final class PillTouchListener implements View.OnTouchListener {
                                 panel.windowManager.updateViewLayout(pill.view, pillParams);
                             }
                             catch(Throwable throwable) {
-                                s1.w_2.U(throwable);
+                                kotlin.ResultKt.createFailure(throwable);
                             }
                         }
                         break;
                     }
                     default: {
-                        throw new P1.r_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 break;
@@ -289,14 +289,14 @@ public final class PillTouchListener implements View.OnTouchListener {
             case 3: {
                 // Cancel only drops the long press and undoes the feedback. It never picks or
                 // swipes.
-                Runnable longPress = (Runnable)longPressPending.h;
+                Runnable longPress = (Runnable)longPressPending.element;
                 if(longPress != null) {
                     handler.removeCallbacks(longPress);
                 }
-                if(mode.h != DragMode.NONE) {
+                if(mode.element != DragMode.NONE) {
                     view.animate().scaleX(1.0f).scaleY(1.0f).alpha(1.0f).setDuration(120L).start();
                 }
-                mode.h = DragMode.NONE;
+                mode.element = DragMode.NONE;
                 break;
             }
             default: {
