@@ -11,7 +11,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.view.WindowManager
 import app.auth.AppPrefs
+import com.selnemex.interceptor.bubble.BubbleService
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -24,12 +26,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import testing.ReaderHost
 
 /**
  * The app's start in its host, Robolectric (not part of the test run; the README says how to run it):
  * LubdiApp starts, then the component named by -Dcomponent (MainActivity by default,
- * ShareReceiverActivity with -Dtext, BubbleService); -DapiBase sets the server address first.
- * Prints the text on the screen and saves a PNG of it under target/start/.
+ * ShareReceiverActivity with -Dtext, BubbleService, ConversationReaderService with -Dtext and
+ * -Dpackage); -DapiBase sets the server address first. Prints the text on the screen and saves a
+ * PNG of it under target/start/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +50,7 @@ class AppStart {
         println("Started ${app.javaClass.name}")
         System.getProperty("apiBase")?.let { runBlocking { AppPrefs.setApiBase(app, it) } }
         val name = System.getProperty("component")?.ifBlank { null } ?: "MainActivity"
+        if (name == "ConversationReaderService") return startReader()
         val cls = try {
             Class.forName(components[name] ?: name)
         } catch (e: ClassNotFoundException) {
@@ -76,6 +81,37 @@ class AppStart {
                 println("Saved ${file.path}")
             }
         }
+    }
+
+    /**
+     * The bubble with the reader on a focused field of the app in front (-Dpackage, a chat app by
+     * default) holding -Dtext, the host doing the system's part (ReaderHost); prints the mistakes
+     * underlined and the fixes offered, and saves the screen with its overlays.
+     */
+    private fun startReader() {
+        val bubble = Robolectric.buildService(BubbleService::class.java).create().startCommand(0, 1).get()
+        val host = ReaderHost(System.getProperty("package")?.ifBlank { null } ?: "com.whatsapp")
+        host.field.setText(System.getProperty("text") ?: "i has a apple")
+        settle()
+        println("Field in ${host.pkg}: [${host.field.text}]")
+        val layer = bubble.bubbleLayer!!
+        val lines = layer.underlineView?.underlines.orEmpty()
+        println(if (lines.isEmpty()) "No underlines." else "Underlined at ${lines.joinToString()} on screen:")
+        bubble.items.forEach { println("  ${it.original} -> ${it.suggestion} (${it.reason})") }
+        layer.popupLayout?.let { popup -> println("Popup: " + (0 until popup.childCount).joinToString(" | ") { (popup.getChildAt(it) as TextView).text }) }
+        val screen = host.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        for (view in Shadow.extract<ShadowWindowManagerImpl>(host.activity.getSystemService(WindowManager::class.java)).views) {
+            val params = view.layoutParams as WindowManager.LayoutParams
+            canvas.save()
+            if (view !== screen) canvas.translate(params.x.toFloat(), params.y.toFloat())
+            view.draw(canvas)
+            canvas.restore()
+        }
+        val file = File("target/start/ConversationReaderService.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Saved ${file.path}")
     }
 
     /** Lets the main looper and the network calls run until the screen stops changing. */
