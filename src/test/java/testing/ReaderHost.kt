@@ -1,6 +1,8 @@
 package testing
 
 import android.app.Activity
+import android.graphics.RectF
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
@@ -15,6 +17,8 @@ import android.widget.TextView
 import com.selnemex.interceptor.read.ConversationReaderService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -28,7 +32,31 @@ class ReaderHost(val pkg: String, incoming: String = "are you coming tonight?") 
     private val appContext = object : ContextThemeWrapper(activity, android.R.style.Theme_Material_Light) {
         override fun getPackageName() = pkg
     }
-    val field = EditText(appContext)
+    val field: EditText = object : EditText(appContext) {
+        override fun addExtraDataToAccessibilityNodeInfo(info: AccessibilityNodeInfo, key: String, args: Bundle?) {
+            if (!legacyGraphics || key != AccessibilityNodeInfo.EXTRA_DATA_TEXT_CHARACTER_LOCATION_KEY || args == null) {
+                return super.addExtraDataToAccessibilityNodeInfo(info, key, args)
+            }
+            val start = args.getInt(AccessibilityNodeInfo.EXTRA_DATA_TEXT_CHARACTER_LOCATION_ARG_START_INDEX)
+            val at = IntArray(2).also { getLocationOnScreen(it) }
+            val places = Array(args.getInt(AccessibilityNodeInfo.EXTRA_DATA_TEXT_CHARACTER_LOCATION_ARG_LENGTH)) { i ->
+                val (left, right) = across(start + i, start + i + 1)
+                RectF(left, (at[1] + extendedPaddingTop).toFloat(), right, (at[1] + height - extendedPaddingBottom).toFloat())
+            }
+            info.extras.putParcelableArray(key, places)
+        }
+    }
+
+    /**
+     * Where the field's characters start until end are on screen, across. Robolectric's legacy
+     * graphics give text no widths; there the field tells the places of a font whose characters are
+     * all [CHAR_WIDTH] wide, as TextView tells its own on a device.
+     */
+    fun across(start: Int, end: Int): Pair<Float, Float> {
+        val x = IntArray(2).also { field.getLocationOnScreen(it) }[0] + field.compoundPaddingLeft - field.scrollX
+        return if (!legacyGraphics) x + field.layout.getPrimaryHorizontal(start) to x + field.layout.getPrimaryHorizontal(end)
+        else x + start * CHAR_WIDTH to x + end * CHAR_WIDTH
+    }
     val reader: ConversationReaderService = Robolectric.buildService(ConversationReaderService::class.java).create().get()
 
     init {
@@ -64,6 +92,11 @@ class ReaderHost(val pkg: String, incoming: String = "are you coming tonight?") 
     fun send(type: Int) {
         val event = AccessibilityEvent(type).apply { packageName = pkg }
         Handler(Looper.getMainLooper()).post { reader.onAccessibilityEvent(event) }
+    }
+
+    companion object {
+        const val CHAR_WIDTH = 10f
+        private val legacyGraphics get() = ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.LEGACY
     }
 
     /** Disconnects the reader. */

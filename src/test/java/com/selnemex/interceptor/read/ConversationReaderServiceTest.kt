@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import testing.ReaderHost
@@ -33,7 +32,6 @@ import testing.StandInServer
 
 /** The typing help with the bubble on: the reader on a field of the app in front, under the host's part (ReaderHost). */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ConversationReaderServiceTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var service: ServiceController<BubbleService>
@@ -93,13 +91,6 @@ class ConversationReaderServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
-    /** Where the field's own layout puts the characters start until end on screen, across. */
-    private fun across(start: Int, end: Int): Pair<Float, Float> {
-        val field = host.field
-        val x = IntArray(2).also { field.getLocationOnScreen(it) }[0] + field.compoundPaddingLeft - field.scrollX
-        return x + field.layout.getPrimaryHorizontal(start) to x + field.layout.getPrimaryHorizontal(end)
-    }
-
     @Test
     fun twoTextsGetUnderlinesAtTheirMistakesAndTheServersFixesAndAFixAppliedCanBeUndone() {
         start("com.whatsapp")
@@ -107,7 +98,7 @@ class ConversationReaderServiceTest {
             type(text)
             assertEquals(fixes + listOf("Fix all", "Better version?"), chips().map { it.text.toString() })
             val underlines = bubble.bubbleLayer!!.underlineView!!.underlines.filterIsInstance<RectF>()
-            assertEquals(bubble.items.map { across(it.start, it.end) }.toString(), underlines.map { it.left to it.right }.toString())
+            assertEquals(bubble.items.map { host.across(it.start, it.end) }.toString(), underlines.map { it.left to it.right }.toString())
             assertEquals(fixes, bubble.items.map { it.suggestion })
         }
 
