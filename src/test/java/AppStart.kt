@@ -91,9 +91,13 @@ class AppStart {
     private fun startReader() {
         val bubble = Robolectric.buildService(BubbleService::class.java).create().startCommand(0, 1).get()
         val host = ReaderHost(System.getProperty("package")?.ifBlank { null } ?: "com.whatsapp")
-        host.field.setText(System.getProperty("text") ?: "i has a apple")
-        settle()
+        val text = System.getProperty("text") ?: "i has a apple"
+        host.field.setText(text)
+        // the check, a first one on a server just started takes a while
+        val deadline = System.currentTimeMillis() + 120_000
+        do settle() while (bubble.expectedKey != text && host.reader.getFocusedText(false) != null && System.currentTimeMillis() < deadline)
         println("Field in ${host.pkg}: [${host.field.text}]")
+        if (host.reader.getFocusedText(false) == null) println("The reader leaves this app alone (blocked or protected).")
         val layer = bubble.bubbleLayer!!
         val lines = layer.underlineView?.underlines.orEmpty()
         println(if (lines.isEmpty()) "No underlines." else "Underlined at ${lines.joinToString()} on screen:")
@@ -102,7 +106,7 @@ class AppStart {
         val screen = host.activity.window.decorView
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        for (view in Shadow.extract<ShadowWindowManagerImpl>(host.activity.getSystemService(WindowManager::class.java)).views) {
+        for (view in Shadow.extract<ShadowWindowManagerImpl>(host.activity.getSystemService(WindowManager::class.java)).views.sortedBy { it !== screen }) {
             val params = view.layoutParams as WindowManager.LayoutParams
             canvas.save()
             if (view !== screen) canvas.translate(params.x.toFloat(), params.y.toFloat())
