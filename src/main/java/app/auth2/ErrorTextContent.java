@@ -30,7 +30,7 @@ public final class ErrorTextContent extends kotlin.jvm.internal.Lambda implement
         // The incoming flags are unboxed but unused. The stored changed value with bit 0 set goes
         // through C.t_2.Q instead.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        UiHelpers.ErrorText(this.text, onClick, composer, flags, defaults);
+        UiHelpers.ActionButton(this.text, onClick, composer, flags, defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -182,18 +182,6 @@ object UiHelpers {
         FilterChip(selected, onClick, { Text(label) })
     }
 
-    /** A titled block: title, subtitle, a value caption and its content. */
-    @Composable @JvmStatic
-    fun Section(title: String, subtitle: String? = null, value: String? = null, content: @Composable ColumnScope.() -> Unit) {
-        ToneCard {
-            Text(title, style = MaterialTheme.typography.titleMedium)
-            if (subtitle != null) Caption(subtitle)
-            if (value != null) Caption(value, muted = false)
-            Spacer(Modifier.height(8.dp))
-            content()
-        }
-    }
-
     /** One rewrite result: its card body is ShareCardContent (Copy, Share, Save). */
     @Composable @JvmStatic
     fun VariantCard(context: Context, variant: Variant, labelColor: Long) {
