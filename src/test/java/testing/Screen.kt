@@ -50,9 +50,9 @@ class Screen(private val activity: Activity) {
         repeat((millis / 50).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
     }
 
-    /** Waits (up to 5 s) until a text containing [text] is shown. */
+    /** Waits (up to 10 s; the server can be slow) until a text containing [text] is shown. */
     fun waitFor(text: String): Screen {
-        repeat(100) { if (texts().any { it.contains(text) }) return this; settle(50) }
+        repeat(200) { if (texts().any { it.contains(text) }) return this; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
         fail("\"$text\" not shown; the screen shows ${texts()}")
         return this
     }

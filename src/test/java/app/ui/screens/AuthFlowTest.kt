@@ -95,6 +95,7 @@ class AuthFlowTest {
         screen.click("Delete my account").waitFor("Delete your account?").click("Delete")
         screen.waitFor("Create free account")
         assertEquals(SignedOut, SessionManager.sessionState.value)
+        repeat(100) { if (ShadowToast.getTextOfLatestToast() == null) screen.settle(100) }
         assertEquals("Account deleted", ShadowToast.getTextOfLatestToast())
         val login = runBlocking { AccountApi.postJson(StandInServer.url, "/api/auth/login", JSONObject().put("email", email).put("password", "longpassword"), AccountApi::parseAccount) }
         assertTrue(login.toString(), login is app.assistant.Err)

@@ -79,6 +79,13 @@ class TabsTest {
     }
 
     @Test
+    fun theSampleOnHomeIsRewrittenByTheServer() {
+        val screen = Screen(activity.setup().get())
+        screen.waitFor("Try a sample".uppercase()).button("Rewrite a rude message").waitFor("SOFTER")
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Why did you ignore my message? You always do this,") })
+    }
+
+    @Test
     fun anEmptyDraftCantBeSentAndAUsedUpDayOffersMoreRewrites() {
         LoopbackServer().use { server ->
             server.on("/api/intercept") { 402 to """{"error":"limit_reached","message":""}""" }
