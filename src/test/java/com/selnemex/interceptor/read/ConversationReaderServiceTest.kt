@@ -92,7 +92,7 @@ class ConversationReaderServiceTest {
     }
 
     @Test
-    fun twoTextsGetUnderlinesAtTheirMistakesAndTheServersFixesAndAFixAppliedCanBeUndone() {
+    fun twoTextsGetUnderlinesAtTheirMistakesAndTheServersFixesWhichApplyAndUndo() {
         start("com.whatsapp")
         for ((text, fixes) in listOf("i has a apple" to listOf("I", "have", "an"), "she dont like it" to listOf("She", "don't"))) {
             type(text)
@@ -114,6 +114,12 @@ class ConversationReaderServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21))
         assertNull(bubble.bubbleLayer!!.underlineView)
         assertNull(bubble.bubbleLayer!!.popupLayout)
+
+        // Fix all applies every fix, each where it was found
+        type("she dont like it")
+        chips().single { it.text == "Fix all" }.performClick()
+        idle()
+        assertEquals("She don't like it", host.field.text.toString())
     }
 
     @Test
