@@ -163,6 +163,9 @@ class ConversationReaderServiceTest {
         pick(controller.pills[1].view)
         assertEquals(texts[1], host.field.text.toString())
         assertEquals(listOf("Undo"), pillTexts())
+        // Undo is offered for 8 seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        assertEquals(emptyList<String>(), pillTexts())
     }
 
     @Test
