@@ -34,6 +34,7 @@ import app.suggest.ResponsePanel
 import app.suggest.ReverseBubbleOrder
 import app.suggest.StatusCollector
 import app.tasks.HideRunnable
+import com.selnemex.interceptor.MainActivity
 import com.selnemex.interceptor.R
 import com.selnemex.interceptor.read.ConversationReaderService
 import kotlinx.coroutines.Job
@@ -100,8 +101,7 @@ class BubbleService : LifecycleService() {
         )
         val pendingIntent = PendingIntent.getActivity(
             this, 0,
-            // MainActivity by name until it is in the build (it comes with the app screens)
-            Intent().setClassName(this, "com.selnemex.interceptor.MainActivity"),
+            Intent(this, MainActivity::class.java),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         val notification = Notification.Builder(this, "bubble")
