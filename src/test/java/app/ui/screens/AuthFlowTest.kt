@@ -95,6 +95,9 @@ class AuthFlowTest {
         screen.click("Delete my account").waitFor("Delete your account?").click("Delete")
         screen.waitFor("Create free account")
         assertEquals(SignedOut, SessionManager.sessionState.value)
+        // the toast follows the sign-out's profile call
+        val deadline = System.currentTimeMillis() + 30_000
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) screen.settle()
         assertEquals("Account deleted", ShadowToast.getTextOfLatestToast())
         val login = runBlocking { AccountApi.postJson(StandInServer.url, "/api/auth/login", JSONObject().put("email", email).put("password", "longpassword"), AccountApi::parseAccount) }
         assertTrue(login.toString(), login is app.assistant.Err)
