@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-/** One question of the Help page and its answer. */
+/** A title over its caption: one question of the Help page and its answer, or one model to choose for a key (its name and tier, and its note). */
 public final class FaqItem extends Lambda implements Function3 {
     public final String title;
     public final int kind;
