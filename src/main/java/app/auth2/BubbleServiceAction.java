@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import app.launcher.LauncherResultCallback;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import com.selnemex.interceptor.bubble.BubbleService;
 
 /**
- * Two behaviours in one class, chosen by kind: 0 toggles the bubble service and 1 draws a path,
+ * Two behaviours in one class, chosen by kind: 0 toggles the bubble service and 1 draws an image,
  * optionally mirrored. target and payload change type with kind.
  */
 public final class BubbleServiceAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -20,9 +20,9 @@ public final class BubbleServiceAction extends kotlin.jvm.internal.Lambda implem
     public final Object payload;
 
     /**
-     * For kind 1, target is the path, payload is the brush, and enabled turns on mirroring.
+     * For kind 1, target is the image, payload is its colour filter, and enabled turns on mirroring.
      */
-    public BubbleServiceAction(ActionDispatcher dispatcher, boolean enabled, U.e_2 path, U.j_2 brush) {
+    public BubbleServiceAction(kotlin.jvm.functions.Function0 dispatcher, boolean enabled, androidx.compose.ui.graphics.ImageBitmap path, androidx.compose.ui.graphics.ColorFilter brush) {
         super(1);
         this.kind = 1;
         this.callback = dispatcher;
@@ -35,7 +35,7 @@ public final class BubbleServiceAction extends kotlin.jvm.internal.Lambda implem
      * For kind 0, a false enabled sends the user to the bubble settings section instead of
      * touching the service.
      */
-    public BubbleServiceAction(boolean enabled, kotlin.jvm.functions.Function1 onNavigate, LauncherResultCallback permissionLauncher, Context context) {
+    public BubbleServiceAction(boolean enabled, kotlin.jvm.functions.Function1 onNavigate, ManagedActivityResultLauncher permissionLauncher, Context context) {
         super(1);
         this.kind = 0;
         this.enabled = enabled;
@@ -57,14 +57,14 @@ public final class BubbleServiceAction extends kotlin.jvm.internal.Lambda implem
                 // When not enabled, the requested on or off value is ignored.
                 if (!enabled) {
                     SettingsSection settingsSection = SettingsSection.Bubble;
-                    ((kotlin.jvm.functions.Function1) callback).n(settingsSection);
+                    ((kotlin.jvm.functions.Function1) callback).invoke(settingsSection);
                 } else {
                     Context context = (Context) payload;
                     if (turnOn) {
-                        // onLaunch runs only on API 33 and above, but the service is started on
+                        // The notification permission is asked only on API 33 and above, but the service is started on
                         // every version.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            ((LauncherResultCallback) target).onLaunch();
+                            ((ManagedActivityResultLauncher) target).launch(android.Manifest.permission.POST_NOTIFICATIONS);
                         }
                         kotlinx.coroutines.flow.MutableStateFlow serviceCompanion = BubbleService.serviceRunning;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
@@ -79,27 +79,27 @@ public final class BubbleServiceAction extends kotlin.jvm.internal.Lambda implem
                 return unit;
             }
             default: {
-                i0.E_2 drawScope = (i0.E_2) arg;
-                drawScope.a();
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
+                drawScope.drawContent();
                 // Nothing is drawn unless the callback returns true.
-                if ((Boolean) ((kotlin.jvm.functions.Function0) callback).b()) {
-                    U.e_2 path = (U.e_2) target;
-                    U.j_2 brush = (U.j_2) payload;
+                if ((Boolean) ((kotlin.jvm.functions.Function0) callback).invoke()) {
+                    androidx.compose.ui.graphics.ImageBitmap path = (androidx.compose.ui.graphics.ImageBitmap) target;
+                    androidx.compose.ui.graphics.ColorFilter brush = (androidx.compose.ui.graphics.ColorFilter) payload;
                     if (enabled) {
                         // Mirror horizontally around the center before drawing
-                        W.b_2 canvasScope = drawScope.h;
-                        long center = canvasScope.Q();
-                        I0.c_2 drawContext = canvasScope.i;
-                        // previousSize is put back after drawing, and the calls on drawContext.i()
+                        androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = drawScope;
+                        long center = app.ui.ComposeBridge.center(canvasScope);
+                        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvasScope.getDrawContext();
+                        // previousSize is put back after drawing, and save and restore on the canvas
                         // before and after bracket the flip, so the mirror affects only this path.
-                        long previousSize = drawContext.j();
-                        drawContext.i().l();
-                        ((C.r0_2) drawContext.b).B(-1.0f, 1.0f, center);
-                        W.d_2.j(drawScope, path, brush);
-                        drawContext.i().a();
-                        drawContext.o(previousSize);
+                        long previousSize = app.ui.ComposeBridge.size(drawContext);
+                        drawContext.getCanvas().save();
+                        app.ui.ComposeBridge.scale(drawContext.getTransform(), -1.0f, 1.0f, center);
+                        app.ui.ComposeBridge.drawImage(drawScope, path, brush);
+                        drawContext.getCanvas().restore();
+                        app.ui.ComposeBridge.setSize(drawContext, previousSize);
                     } else {
-                        W.d_2.j(drawScope, path, brush);
+                        app.ui.ComposeBridge.drawImage(drawScope, path, brush);
                     }
                 }
                 return unit;

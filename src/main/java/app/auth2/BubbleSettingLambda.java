@@ -21,7 +21,7 @@ public final class BubbleSettingLambda extends kotlin.jvm.internal.Lambda implem
     public final Object thirdRef;
     public final Object state;
 
-    public BubbleSettingLambda(boolean flag, androidx.compose.runtime.MutableState state, kotlin.jvm.functions.Function1 onToggle, c.i_2 launcher, Context context) {
+    public BubbleSettingLambda(boolean flag, androidx.compose.runtime.MutableState state, kotlin.jvm.functions.Function1 onToggle, androidx.activity.compose.ManagedActivityResultLauncher launcher, Context context) {
         super(3);
         this.kind = 0;
         this.flag = flag;
@@ -35,7 +35,7 @@ public final class BubbleSettingLambda extends kotlin.jvm.internal.Lambda implem
      * For kind 1, state holds the offset mapping and firstRef the current value, so invoke(int,
      * int, boolean) casts them back to those types.
      */
-    public BubbleSettingLambda(w0.q_2 offsetMapping, boolean enabled, w0.w_2 value, w.F_2 selectionManager, u.o0_2 textState) {
+    public BubbleSettingLambda(androidx.compose.ui.text.input.OffsetMapping offsetMapping, boolean enabled, androidx.compose.ui.text.input.TextFieldValue value, androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionManager, androidx.compose.foundation.text.TextFieldState textState) {
         super(3);
         this.kind = 1;
         this.state = offsetMapping;
@@ -57,21 +57,21 @@ public final class BubbleSettingLambda extends kotlin.jvm.internal.Lambda implem
     }
 
     /**
-     * Returns true only when a new value with the range offset..length was passed to textState.t.
-     * Offsets that are not from the user are first mapped through state.e.
+     * Returns true only when a new value with the range offset..length was passed to
+     * textState's onValueChange. Offsets that are not from the user are first mapped back to the
+     * original text through state.
      */
     public final Object invoke(int offset, int length, boolean isFromUser) {
-        w0.q_2 state = (w0.q_2) this.state;
+        androidx.compose.ui.text.input.OffsetMapping state = (androidx.compose.ui.text.input.OffsetMapping) this.state;
         if (!isFromUser) {
-            offset = state.e(offset);
+            offset = state.transformedToOriginal(offset);
         }
         if (!isFromUser) {
-            length = state.e(length);
+            length = state.transformedToOriginal(length);
         }
         if (this.flag) {
-            w0.w_2 value = (w0.w_2) this.firstRef;
-            long currentRange = value.b;
-            int rangeMarker = q0.w_2.c;
+            androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) this.firstRef;
+            long currentRange = app.ui.ComposeBridge.selection(value);
             // The current range is packed into one long, with the start in the high 32 bits and
             // the end in the low 32. For (3L << 32) | 7 that is 3..7. A range equal to it returns
             // false and changes nothing.
@@ -80,25 +80,23 @@ public final class BubbleSettingLambda extends kotlin.jvm.internal.Lambda implem
                     return false;
                 }
             }
-            q0.e_2 text = value.a;
+            androidx.compose.ui.text.AnnotatedString text = value.getAnnotatedString();
             // Both ends must lie within 0..text length. A reversed range such as 7..3 also passes.
-            if (Math.min(offset, length) >= 0 && Math.max(offset, length) <= text.a.length()) {
-                w.F_2 selectionHandles = (w.F_2) this.secondRef;
-                // A user-driven or collapsed range clears the handles. Only a non-empty mapped
-                // range calls h(true).
+            if (Math.min(offset, length) >= 0 && Math.max(offset, length) <= text.getText().length()) {
+                androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionHandles = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.secondRef;
+                // A user-driven or collapsed range leaves selection mode. Only a non-empty mapped
+                // range enters it.
                 if (isFromUser || offset == length) {
-                    selectionHandles.p(false);
-                    selectionHandles.n(u.F_2.None);
+                    selectionHandles.exitSelectionMode$foundation_release();
                 } else {
-                    selectionHandles.h(true);
+                    selectionHandles.enterSelectionMode$foundation_release(true);
                 }
-                ((u.o0_2) this.thirdRef).t.invoke(new w0.w_2(text, UiHelpers.textRange(offset, length), null));
+                ((androidx.compose.foundation.text.TextFieldState) this.thirdRef).getOnValueChange().invoke(app.ui.ComposeBridge.textFieldValue(text, androidx.compose.ui.text.TextRangeKt.TextRange(offset, length)));
                 return true;
             }
-            // Out-of-range offsets clear the handles and return false.
-            w.F_2 selectionHandles2 = (w.F_2) this.secondRef;
-            selectionHandles2.p(false);
-            selectionHandles2.n(u.F_2.None);
+            // Out-of-range offsets leave selection mode and return false.
+            androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionHandles2 = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.secondRef;
+            selectionHandles2.exitSelectionMode$foundation_release();
         }
         return false;
     }
@@ -126,7 +124,7 @@ public final class BubbleSettingLambda extends kotlin.jvm.internal.Lambda implem
                 str2 = "Turn on to show the bubble over your chats.";
             }
             UiHelpers.SettingRow(str, str2, (Boolean) ((androidx.compose.runtime.State) this.state).getValue(),
-                    new BubbleServiceAction(this.flag, (kotlin.jvm.functions.Function1) this.firstRef, (c.i_2) this.secondRef, (Context) this.thirdRef),
+                    new BubbleServiceAction(this.flag, (kotlin.jvm.functions.Function1) this.firstRef, (androidx.activity.compose.ManagedActivityResultLauncher) this.secondRef, (Context) this.thirdRef),
                     $composer, 0);
             return;
         }

@@ -24,7 +24,17 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -195,6 +205,27 @@ object ComposeBridge {
             if (strokeCap == 0) StrokeCap.Butt else ProgressIndicatorDefaults.LinearStrokeCap,
         )
     }
+
+    // Offsets, sizes and text ranges travel as two 32-bit halves of one Long, first value high.
+    private fun pack(high: Int, low: Int): Long = (high.toLong() shl 32) or (low.toLong() and 0xFFFFFFFFL)
+
+    private fun high(v: Long): Float = Float.fromBits((v shr 32).toInt())
+
+    private fun low(v: Long): Float = Float.fromBits(v.toInt())
+
+    @JvmStatic fun center(scope: DrawScope): Long = scope.center.let { pack(it.x.toRawBits(), it.y.toRawBits()) }
+
+    @JvmStatic fun size(context: DrawContext): Long = context.size.let { pack(it.width.toRawBits(), it.height.toRawBits()) }
+
+    @JvmStatic fun setSize(context: DrawContext, size: Long) { context.size = Size(high(size), low(size)) }
+
+    @JvmStatic fun scale(transform: DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, Offset(high(pivot), low(pivot)))
+
+    @JvmStatic fun drawImage(scope: DrawScope, image: ImageBitmap, colorFilter: ColorFilter) = scope.drawImage(image, colorFilter = colorFilter)
+
+    @JvmStatic fun selection(value: TextFieldValue): Long = pack(value.selection.start, value.selection.end)
+
+    @JvmStatic fun textFieldValue(text: AnnotatedString, range: Long): TextFieldValue = TextFieldValue(text, TextRange((range shr 32).toInt(), range.toInt()))
 }
 
 private fun TextUnit.Companion.fromPacked(v: Long): TextUnit = if (v == 0L) TextUnit.Unspecified else v.toInt().sp

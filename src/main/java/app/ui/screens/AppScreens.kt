@@ -1,6 +1,10 @@
 package app.ui.screens
 
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import app.auth2.BubbleSettingLambda
+import com.selnemex.interceptor.bubble.BubbleService
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -290,7 +294,10 @@ object AppScreens {
         val blocked = AppPrefs.blockedPackages.collectAsState(emptySet()) as MutableState<Any?>
         val theme = AppPrefs.getThemeFlow(context).collectAsState("") as MutableState<Any?>
         val usage = SessionManager.userProfile.collectAsState() as MutableState<Any?>
+        val bubbleOn = BubbleService.serviceRunning.collectAsState() as MutableState<Any?>
+        val notifications = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
         UiHelpers.TabPage("Settings") {
+            UiHelpers.ToneCard { Body(BubbleSettingLambda(android.provider.Settings.canDrawOverlays(context), bubbleOn, navigate, notifications, context)) }
             UiHelpers.ToneCard {
                 UiHelpers.OptionRow(Icons.Filled.Person, "Account", if (session is SignedIn) session.email else "Guest", { navigate(SettingsSection.Account) })
                 Java(SettingsRowContent(navigate, usage, 5))

@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import androidx.datastore.preferences.core.stringPreferencesKey
+import android.Manifest
 import app.auth.AppPrefs
 import app.auth.SessionManager
 import app.settings.blockedPackages
@@ -8,6 +9,7 @@ import app.settings.explainEnabled
 import app.settings.historyConsent
 import app.settings.translateTo
 import com.selnemex.interceptor.MainActivity
+import com.selnemex.interceptor.bubble.BubbleService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 import testing.Screen
 import testing.StandInServer
 
@@ -77,6 +81,26 @@ class SettingsPagesTest {
         assertTrue(again.selected("Light"))
         again.back().click("Language & translation").waitFor("Arabic")
         assertTrue(again.selected("Arabic"))
+    }
+
+    @Test
+    fun theBubbleSwitchNeedsTheOverlayPermissionThenStartsAndStopsTheService() {
+        ShadowSettings.setCanDrawOverlays(false)
+        settings(first).click("Lubdi is off").waitFor("Android needs this before the bubble can appear.")
+        first.pause().stop().destroy()
+
+        ShadowSettings.setCanDrawOverlays(true)
+        val screen = settings(second)
+        val activity = shadowOf(second.get())
+        screen.click("Lubdi is off")
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, activity.lastRequestedPermission.requestedPermissions.single())
+        val started = activity.nextStartedService
+        assertEquals(BubbleService::class.java.name, started.component!!.className)
+        val service = Robolectric.buildService(BubbleService::class.java, started).create().startCommand(0, 1)
+        screen.waitFor("The bubble is on screen. Type in any chat to get suggestions.").click("Lubdi is on")
+        assertEquals(BubbleService::class.java.name, activity.nextStoppedService.component!!.className)
+        service.destroy()
+        screen.waitFor("Lubdi is off")
     }
 
     @Test
