@@ -4,6 +4,13 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import app.auth2.BubbleSettingLambda
+import app.auth2.EventLauncher
+import app.settings.orbColor
+import app.settings.orbOpacity
+import app.settings.orbShape
+import app.settings.orbSize
+import app.settings.orbText
+import androidx.compose.material3.Slider
 import com.selnemex.interceptor.bubble.BubbleService
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -428,10 +435,31 @@ object AppScreens {
         }
     }
 
+    /** Bubble: the overlay permission, then how the bubble looks; a running bubble follows each change. */
     @Composable @JvmStatic
     fun BubbleScreen(onBack: () -> Unit) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val save = { kind: Int -> { value: Any -> EventLauncher(scope, context, kind).invoke(value); Unit } }
+        val shape by AppPrefs.orbShape.collectAsState("circle")
+        val color by AppPrefs.orbColor.collectAsState("#A5A5FF")
+        val savedText by AppPrefs.orbText.collectAsState(null)
+        val text = remember(savedText) { mutableStateOf(savedText ?: "") }
+        val size by AppPrefs.orbSize.collectAsState(36)
+        val opacity by AppPrefs.orbOpacity.collectAsState(100)
         SubPage("Bubble", onBack) {
-            UiHelpers.ToneCard { Body(SetupStepContent(android.provider.Settings.canDrawOverlays(LocalContext.current), LocalContext.current, 1)) }
+            UiHelpers.ToneCard { Body(SetupStepContent(android.provider.Settings.canDrawOverlays(context), context, 1)) }
+            UiHelpers.ToneCard {
+                UiHelpers.UppercaseLabel("Shape")
+                UiHelpers.ToneRow(listOf("circle" to "Circle", "square" to "Square"), shape, save(4))
+                UiHelpers.UppercaseLabel("Colour")
+                UiHelpers.ColorPicker(listOf("#A5A5FF", "#7BD88F", "#FFB86C", "#FF6E6E", "#ECECF4"), color, save(3))
+                OutlinedTextField(text.value, { text.value = it; save(8)(it) }, Modifier.fillMaxWidth(), label = { Text("Text on the bubble") }, singleLine = true)
+                UiHelpers.UppercaseLabel("Size")
+                Slider(size.toFloat(), save(12), valueRange = 36f..84f)
+                UiHelpers.UppercaseLabel("Opacity")
+                Slider(opacity.toFloat(), save(11), valueRange = 25f..100f)
+            }
         }
     }
 

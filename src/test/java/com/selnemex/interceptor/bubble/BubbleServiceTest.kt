@@ -1,6 +1,7 @@
 package com.selnemex.interceptor.bubble
 
 import android.app.NotificationManager
+import android.graphics.drawable.GradientDrawable
 import android.content.ClipboardManager
 import android.os.Looper
 import android.provider.Settings
@@ -14,6 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.auth.AppPrefs
 import app.auth.SessionManager
+import com.selnemex.interceptor.MainActivity
 import com.selnemex.interceptor.R
 import java.time.Duration
 import java.util.UUID
@@ -31,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import testing.LoopbackServer
+import testing.Screen
 import testing.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -162,5 +165,22 @@ class BubbleServiceTest {
             AppPrefs.setOrbText(app, "")
             AppPrefs.setOrbOpacity(app, 100)
         }
+    }
+
+    @Test
+    fun theBubblePageControlsRestyleTheRunningBubble() {
+        val service = Robolectric.buildService(BubbleService::class.java).create().startCommand(0, 1)
+        val core = windows().single().findViewById<TextView>(R.id.bubbleCore)!!
+        runBlocking { AppPrefs.setAgeOk(app, true); AppPrefs.setOnboardingDone(app, true) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java)
+        Screen(activity.setup().get()).waitFor("Settings").click("Settings").click("Permission, shape, colour, size")
+            .waitFor("Text on the bubble").click("Square").type("Text on the bubble", "Yo")
+        idle { core.text.toString() == "Yo" && (core.background as GradientDrawable).shape == GradientDrawable.RECTANGLE }
+        assertEquals("Yo", core.text.toString())
+        assertEquals(GradientDrawable.RECTANGLE, (core.background as GradientDrawable).shape)
+        activity.close()
+        Screen.drainFrames()
+        service.destroy()
+        runBlocking { AppPrefs.setOrbShape(app, "circle"); AppPrefs.setOrbText(app, "") }
     }
 }
