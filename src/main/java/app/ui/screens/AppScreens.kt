@@ -303,8 +303,9 @@ object AppScreens {
         val usage = SessionManager.userProfile.collectAsState() as MutableState<Any?>
         val bubbleOn = BubbleService.serviceRunning.collectAsState() as MutableState<Any?>
         val notifications = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+        val overlay = android.provider.Settings.canDrawOverlays(context)
         UiHelpers.TabPage("Settings") {
-            UiHelpers.ToneCard { Body(BubbleSettingLambda(android.provider.Settings.canDrawOverlays(context), bubbleOn, navigate, notifications, context)) }
+            UiHelpers.ToneCard { Body(BubbleSettingLambda(overlay, bubbleOn, navigate, notifications, context)) }
             UiHelpers.ToneCard {
                 UiHelpers.OptionRow(Icons.Filled.Person, "Account", if (session is SignedIn) session.email else "Guest", { navigate(SettingsSection.Account) })
                 Java(SettingsRowContent(navigate, usage, 5))
@@ -312,7 +313,7 @@ object AppScreens {
                 Java(IconsContent(6, navigate))
             }
             UiHelpers.ToneCard {
-                Java(PermissionRowContent(0, navigate, android.provider.Settings.canDrawOverlays(context)))
+                Java(PermissionRowContent(0, navigate, overlay))
                 Java(PermissionRowContent(1, navigate, StepScreens.readerOn(context)))
             }
             UiHelpers.ToneCard {
