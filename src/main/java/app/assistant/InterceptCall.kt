@@ -68,9 +68,9 @@ suspend fun interceptCall(
             val cancelHandle = coroutineContext.job.invokeOnCompletion(onCancelling = true, invokeImmediately = true) { cause ->
                 if (cause is CancellationException) connection.disconnect()
             }
-            connection.outputStream.use { it.write(json.toString().toByteArray(Charsets.UTF_8)) }
-            // The cancel handler is disposed even if responseCode throws.
+            // The cancel handler is disposed even if writing the body or responseCode throws.
             status = try {
+                connection.outputStream.use { it.write(json.toString().toByteArray(Charsets.UTF_8)) }
                 connection.responseCode
             } finally {
                 cancelHandle.dispose()
@@ -101,7 +101,7 @@ suspend fun interceptCall(
         val root = JSONObject(responseText)
         val daily = root.optJSONObject("meta")?.optJSONObject("daily")
         if (daily != null) {
-            SessionManager.saveLocation(
+            SessionManager.saveUsage(
                 daily.optDouble("daily"),
                 daily.optDouble("bonus")
             )

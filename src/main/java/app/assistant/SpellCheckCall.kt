@@ -42,8 +42,8 @@ class SpellCheckCall(
                 onCancelling = true,
                 invokeImmediately = true,
             ) { runCatching { conn?.disconnect() } }
-            conn.outputStream.use { it.write(body.toByteArray()) }
             val code = try {
+                conn.outputStream.use { it.write(body.toByteArray()) }
                 conn.responseCode
             } finally {
                 // The watch covers only writing the body and waiting for the status. The outer

@@ -47,7 +47,7 @@ object SessionManager {
      * separator.
      */
     fun formatOneDecimal(value: Double): String = if (value % 1.0 == 0.0) value.toInt().toString() else String.format(Locale.US, "%.1f", value)
-    fun saveLocation(latitude: Double, longitude: Double) { userProfile.value = BonusInfo(latitude, longitude, userProfile.value?.dailyLimit ?: if (sessionState.value is SignedIn) 15 else 5) }
+    fun saveUsage(remaining: Double, saved: Double) { userProfile.value = BonusInfo(remaining, saved, userProfile.value?.dailyLimit ?: if (sessionState.value is SignedIn) 15 else 5) }
     /**
      * Refreshes a minute before expiry so the token is not stale in flight. Without both tokens,
      * the device id header is sent instead.
@@ -95,7 +95,7 @@ object SessionManager {
         sessionState.value = if (refreshToken.isNotBlank()) SignedIn(prefs[nameKey].orEmpty(), prefs[emailKey].orEmpty(), prefs[codeKey].orEmpty(), 0) else SignedOut
     }
     suspend fun signOut() { accessToken=""; refreshToken=""; tokenExpiryMillis=0L; app.accountStore.edit { it.clear(); it[deviceIdKey] = deviceId }; sessionState.value = SignedOut; userProfile.value=null; fetchProfile() }
-    suspend fun fetchProfile() {
+    suspend fun fetchProfile(retry: Boolean = true) {
         val base = currentAccount()
         val h = authHeaders()
         val res = AccountApi.request(ApiResponseMapper.ACCOUNT, base, "/api/me", "GET", h, null)
@@ -107,7 +107,7 @@ object SessionManager {
             if (name != null && sessionState.value is SignedIn) sessionState.value = SignedIn(name, me.email ?: "", me.referralCode ?: "", me.invited)
             return
         }
-        // After a successful refresh the request is repeated with the new headers.
-        if (res is Err && res.status == 401 && tryRefreshSession()) fetchProfile()
+        // After a successful refresh the request is repeated once with the new headers.
+        if (retry && res is Err && res.status == 401 && tryRefreshSession()) fetchProfile(false)
     }
 }

@@ -45,7 +45,7 @@ public final class CodeInputHandler extends kotlin.jvm.internal.Lambda implement
         }
         String digits = sb.toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
-        String trimmed = kotlin.text.StringsKt.take(digits, 8);
+        String trimmed = kotlin.text.StringsKt.take(digits, 6);
         this.code.setValue(trimmed);
         // The check reads the stored value back rather than the local string. Exactly six digits
         // launch verification, and any other length only updates code. Each call that leaves six

@@ -52,7 +52,7 @@ public final class VoiceInputClickListener implements View.OnClickListener {
         Intent listenIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         listenIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
         listenIntent.putExtra("android.speech.extra.PARTIAL_RESULTS", true);
-        listenIntent.putExtra("android.speech.extra.LANGUAGE_PREFERENCE", "en-US");
+        listenIntent.putExtra("android.speech.extra.LANGUAGE", "en-US");
         status.setVisibility(0);
         status.setText("Listening…");
         recognizer.setRecognitionListener(new SpeechResultsListener(status, input));

@@ -77,6 +77,19 @@ class SessionManagerTest {
     }
 
     @Test
+    fun aProfileThatStaysUnauthorizedIsAskedForOnceMoreAfterARefresh() = runBlocking {
+        LoopbackServer().use { server ->
+            // The refresh fails with 503 (no sign-out); after a few calls /api/me answers so a loop still ends
+            server.on("/api/me") { if (server.callsTo("/api/me").size > 5) 200 to me else 401 to """{"message":"Please log in again."}""" }
+            server.on("/api/auth/refresh") { 503 to """{"message":"busy"}""" }
+            AppPrefs.setApiBase(SessionManager.app, server.url)
+            SessionManager.signIn(AuthResponse(Session("acc-1", "ref-1", 3600), "Ada", "ada@mail.test", "ADA7", false))
+            assertEquals(2, server.callsTo("/api/me").size)
+            assertEquals(1, server.callsTo("/api/auth/refresh").size)
+        }
+    }
+
+    @Test
     fun serverErrorsKeepTheirCodeAndMessage() = runBlocking {
         LoopbackServer().use { server ->
             server.on("/api/auth/reset-verify") { 400 to """{"code":"bad_code","message":"That code is not right."}""" }

@@ -235,6 +235,7 @@ class BubbleService : LifecycleService() {
         bubbleLayer = null
         ConversationReaderService.textListener = null
         pendingRunnable?.let { mainHandler.removeCallbacks(it) }
+        dismissRunnable?.let { mainHandler.removeCallbacks(it) }
         collectJob?.cancel()
         timeoutJob?.cancel()
         bubbleView?.let { runCatching { windowManager.removeView(it) } }
