@@ -113,8 +113,8 @@ public final class AuthPageContent extends kotlin.jvm.internal.Lambda implements
                         kotlin.jvm.functions.Function1 onChanged = this.onEmailChanged;
                         kotlinx.coroutines.CoroutineScope prefs = (kotlinx.coroutines.CoroutineScope) (kotlinx.coroutines.CoroutineScope) scope;
                         // The card receives both the '@' check and the current sendEnabled value.
-                        // G0.SendCodeClick gets the sinks so it can update them itself.
-                        UiHelpers.ActionCard("Send code", new G0.SendCodeClick(prefs, sendEnabledSink, errorSink, onChanged, email, 1), null, emailValid, sendEnabledValue, composer, 6, 4);
+                        // SendCodeClick gets the sinks so it can update them itself.
+                        UiHelpers.ActionCard("Send code", new SendCodeClick(prefs, sendEnabledSink, errorSink, onChanged, email), null, emailValid, sendEnabledValue, composer, 6, 4);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

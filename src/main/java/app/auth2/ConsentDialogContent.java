@@ -42,7 +42,7 @@ public final class ConsentDialogContent extends kotlin.jvm.internal.Lambda imple
             Context context = this.context;
             kotlin.jvm.functions.Function0 onDone = this.onDone;
             // The click handler and the button content both capture the same pending state.
-            androidx.compose.material3.ButtonKt.TextButton(new G0.DeleteClick(pending, outcome, onDone, scope, context), null, enabled, null, null, null, null, null,
+            androidx.compose.material3.ButtonKt.TextButton(new DeleteClick(pending, outcome, onDone, scope, context), null, enabled, null, null, null, null, null,
                     null, app.ui.ComposeBridge.composableLambda(composer, -1138681954, new AccountButtons(pending, 3)), composer, 805306368, 506);
         }
         return kotlin.Unit.INSTANCE;

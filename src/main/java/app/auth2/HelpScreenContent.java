@@ -57,7 +57,7 @@ public final class HelpScreenContent extends kotlin.jvm.internal.Lambda implemen
                                 "No. Drafts are used for one request and dropped. See Settings \u2192 Privacy.")})) {
                             String title = (String) item.getFirst();
                             String body = (String) item.getSecond();
-                            UiHelpers.ToneCard(null, null, null, 0, app.ui.ComposeBridge.composableLambda(composer, -1419452815, new n.FaqItem(title, 3, body)), composer, 24576, 15);
+                            UiHelpers.ToneCard(null, null, null, 0, app.ui.ComposeBridge.composableLambda(composer, -1419452815, new FaqItem(title, 3, body)), composer, 24576, 15);
                         }
                         composer.endReplaceableGroup();
                         // The support action is handled by LinkActionHandler with kind 3.

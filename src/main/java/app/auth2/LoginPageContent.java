@@ -146,9 +146,9 @@ public final class LoginPageContent extends kotlin.jvm.internal.Lambda implement
             // The password value must not be null, or length() throws.
             boolean canLogIn = kotlin.text.StringsKt.contains((String) emailState.getValue(), '@', false) && ((String) passwordState.getValue()).length() > 0;
             kotlinx.coroutines.CoroutineScope prefs = (kotlinx.coroutines.CoroutineScope) this.scope;
-            // L.LoginClick is given onBack, not onClose, along with both field sinks and the error
+            // LoginClick is given onBack, not onClose, along with both field sinks and the error
             // sink.
-            UiHelpers.ActionCard("Log in", new L.LoginClick(prefs, loginEnabled, emailError, onBack, email, password, 1), null, canLogIn, loginEnabledValue, composer, 6, 4);
+            UiHelpers.ActionCard("Log in", new LoginClick(prefs, loginEnabled, emailError, onBack, email, password), null, canLogIn, loginEnabledValue, composer, 6, 4);
             kotlin.jvm.functions.Function3 lambdaF = ApiKeyScreenLambdas.keyEntryLambdaF;
             // The close button sits outside the row and calls onClose directly.
             androidx.compose.material3.ButtonKt.TextButton(onClose, null, false, null, null, null, null, null, null, lambdaF, composer, 805306368, 510);

@@ -160,7 +160,7 @@ public final class ProviderSelectionContent extends kotlin.jvm.internal.Lambda i
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objI;
                 composer2.endReplaceableGroup();
-                UiHelpers.ToneCard(null, highlight, onClick, 12, app.ui.ComposeBridge.composableLambda(composer2, -457224807, new n.FaqItem((selected ? "✓ " : "") + choice.label + " · " + choice.tier, 2, choice.note)), composer2, 27648, 1);
+                UiHelpers.ToneCard(null, highlight, onClick, 12, app.ui.ComposeBridge.composableLambda(composer2, -457224807, new FaqItem((selected ? "✓ " : "") + choice.label + " · " + choice.tier, 2, choice.note)), composer2, 27648, 1);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(modifier, smallGap), composer2, 0);
             }
             composer2.endReplaceableGroup();

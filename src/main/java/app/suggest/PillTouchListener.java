@@ -163,7 +163,7 @@ public final class PillTouchListener implements View.OnTouchListener {
                         }
                         if(!(result instanceof kotlin.Result.Failure)) {
                             panel.hintView = hint;
-                            a1.s_2 hide = new a1.s_2(7, panel);
+                            RemoveHintTask hide = new RemoveHintTask(panel);
                             panel.handler.postDelayed(hide, 6000L);
                             panel.hideHint = hide;
                         }

@@ -1,23 +1,20 @@
-package L
+package app.auth2
 
 import androidx.compose.runtime.MutableState
-import app.auth2.LoginAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** "Log in": sends the email and password; success signs in and calls onDone. */
-class LoginClick(
+/** "Send code" on the forgot-password step: asks the server to mail a reset code. */
+class SendCodeClick(
     private val scope: CoroutineScope,
     private val loading: MutableState<Boolean>,
     private val error: MutableState<String?>,
-    private val onDone: () -> Unit,
+    private val onSent: (String) -> Unit,
     private val email: MutableState<String>,
-    private val password: MutableState<String>,
-    @Suppress("unused") private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
         loading.value = true
         error.value = null
-        scope.launch { LoginAction(email, password, error, loading, onDone)() }
+        scope.launch { ForgotPasswordAction(email, error, loading, onSent)() }
     }
 }

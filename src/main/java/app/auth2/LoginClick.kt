@@ -1,22 +1,21 @@
-package G0
+package app.auth2
 
 import androidx.compose.runtime.MutableState
-import app.auth2.ForgotPasswordAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** "Send code" on the forgot-password step: asks the server to mail a reset code. */
-class SendCodeClick(
+/** "Log in": sends the email and password; success signs in and calls onDone. */
+class LoginClick(
     private val scope: CoroutineScope,
     private val loading: MutableState<Boolean>,
     private val error: MutableState<String?>,
-    private val onSent: (String) -> Unit,
+    private val onDone: () -> Unit,
     private val email: MutableState<String>,
-    @Suppress("unused") private val kind: Int,
+    private val password: MutableState<String>,
 ) : () -> Unit {
     override fun invoke() {
         loading.value = true
         error.value = null
-        scope.launch { ForgotPasswordAction(email, error, loading, onSent)() }
+        scope.launch { LoginAction(email, password, error, loading, onDone)() }
     }
 }

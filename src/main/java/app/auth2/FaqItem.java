@@ -1,4 +1,4 @@
-package n;
+package app.auth2;
 
 import androidx.compose.runtime.Composer;
 import app.suggest.UiHelpers;

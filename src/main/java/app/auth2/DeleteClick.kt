@@ -1,8 +1,7 @@
-package G0
+package app.auth2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.auth2.deleteAccountAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
