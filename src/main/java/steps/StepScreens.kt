@@ -45,7 +45,7 @@ object StepScreens {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val streak by AppPrefs.getStreakCountFlow(context).collectAsState(0)
-        val usage by SessionManager.userProfile.collectAsState()
+        val usage by SessionManager.usage.collectAsState()
         val (overlay, reader) = remember { permissions(context) }
         val done = listOf(overlay, reader).count { it }
         val sample = remember { mutableStateOf<List<Variant>>(emptyList()) }

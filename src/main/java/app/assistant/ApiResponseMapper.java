@@ -24,50 +24,43 @@ public final class ApiResponseMapper extends Lambda implements Function1 {
      * The second constructor argument picks the case that invoke runs. These constants use 0 to 8, and
      * 8 falls through to the default case. The first argument always goes to the superclass as 1.
      */
-    public static final ApiResponseMapper SIGN_OUT = new ApiResponseMapper(1, 0);
-    public static final ApiResponseMapper DELETE_ACCOUNT = new ApiResponseMapper(1, 1);
-    public static final ApiResponseMapper VERIFY_EMAIL = new ApiResponseMapper(1, 2);
-    public static final ApiResponseMapper MODEL_CONFIG = new ApiResponseMapper(1, 3);
+    public static final ApiResponseMapper DELETE_ACCOUNT = new ApiResponseMapper(1, 0);
+    public static final ApiResponseMapper REMOVE_KEY = new ApiResponseMapper(1, 1);
+    public static final ApiResponseMapper FORGOT_PASSWORD = new ApiResponseMapper(1, 2);
+    public static final ApiResponseMapper KEYS = new ApiResponseMapper(1, 3);
     public static final ApiResponseMapper ACCOUNT = new ApiResponseMapper(1, 4);
     public static final ApiResponseMapper SESSION = new ApiResponseMapper(1, 5);
     public static final ApiResponseMapper RESEND_CODE = new ApiResponseMapper(1, 6);
     public static final ApiResponseMapper TICKET = new ApiResponseMapper(1, 7);
-    public static final ApiResponseMapper SEND_FEEDBACK = new ApiResponseMapper(1, 8);
-    /**
-     * Despite its name, this is the variant index that invoke switches on, not a count of arguments.
-     */
-    public final int arity;
+    public static final ApiResponseMapper SIGN_UP = new ApiResponseMapper(1, 8);
+    public final int kind;
 
-    public ApiResponseMapper(int i, int i2) {
-        super(i);
-        this.arity = i2;
+    public ApiResponseMapper(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
     }
 
     /**
      * A missing or non-array key yields an empty list. Every element must be an object, or
      * getJSONObject throws JSONException. Missing fields become empty strings, never null.
      */
-    public static final ArrayList parseToneOptions(JSONObject jSONObject, String str) throws JSONException {
-        JSONArray optJSONArray = jSONObject.optJSONArray(str);
-        if (optJSONArray == null) {
-            optJSONArray = new JSONArray();
+    public static final ArrayList parseModelChoices(JSONObject json, String key) throws JSONException {
+        JSONArray items = json.optJSONArray(key);
+        if (items == null) {
+            items = new JSONArray();
         }
-        IntRange until = RangesKt.until(0, optJSONArray.length());
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(until, 10));
+        IntRange until = RangesKt.until(0, items.length());
+        ArrayList models = new ArrayList(CollectionsKt.collectionSizeOrDefault(until, 10));
         IntIterator it = until.iterator();
         while (it.hasNext()) {
-            JSONObject jSONObject2 = optJSONArray.getJSONObject(it.nextInt());
-            String optString = jSONObject2.optString("id");
-            Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-            String optString2 = jSONObject2.optString("label");
-            Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
-            String optString3 = jSONObject2.optString("tier");
-            Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
-            String optString4 = jSONObject2.optString("note");
-            Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
-            arrayList.add(new ModelChoice(optString, optString2, optString3, optString4));
+            JSONObject item = items.getJSONObject(it.nextInt());
+            String id = item.optString("id");
+            String label = item.optString("label");
+            String tier = item.optString("tier");
+            String note = item.optString("note");
+            models.add(new ModelChoice(id, label, tier, note));
         }
-        return arrayList;
+        return models;
     }
 
     @Override
@@ -75,7 +68,7 @@ public final class ApiResponseMapper extends Lambda implements Function1 {
         try {
             // Cases 0, 1, 2, 6 and the default only check the argument and return the shared
             // Unit.INSTANCE value. The response body is never read.
-            switch (this.arity) {
+            switch (this.kind) {
                 case 0:
                     Intrinsics.checkNotNullParameter((JSONObject) obj, "it");
                     return Unit.INSTANCE;
@@ -86,67 +79,60 @@ public final class ApiResponseMapper extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter((JSONObject) obj, "it");
                     return Unit.INSTANCE;
                 case 3:
-                    JSONObject jSONObject = (JSONObject) obj;
-                    Intrinsics.checkNotNullParameter(jSONObject, "j");
+                    JSONObject keysJson = (JSONObject) obj;
+                    Intrinsics.checkNotNullParameter(keysJson, "j");
                     // A response without "keys" produces a Keys with an empty key list, not an
                     // error.
-                    JSONArray optJSONArray = jSONObject.optJSONArray("keys");
-                    if (optJSONArray == null) {
-                        optJSONArray = new JSONArray();
+                    JSONArray items = keysJson.optJSONArray("keys");
+                    if (items == null) {
+                        items = new JSONArray();
                     }
-                    IntRange until = RangesKt.until(0, optJSONArray.length());
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(until, 10));
+                    IntRange until = RangesKt.until(0, items.length());
+                    ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(until, 10));
                     IntIterator it = until.iterator();
                     while (it.hasNext()) {
-                        JSONObject jSONObject2 = optJSONArray.getJSONObject(it.nextInt());
-                        String optString = jSONObject2.optString("id");
-                        Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-                        String optString2 = jSONObject2.optString("label");
-                        Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
-                        String optString3 = jSONObject2.optString("hint");
-                        Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
-                        String optString4 = jSONObject2.optString("model");
-                        Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
-                        String optString5 = jSONObject2.optString("provider");
+                        JSONObject item = items.getJSONObject(it.nextInt());
+                        String id = item.optString("id");
+                        String label = item.optString("label");
+                        String hint = item.optString("hint");
+                        String model = item.optString("model");
+                        String provider = item.optString("provider");
                         // A blank provider is replaced with "gemini", so
                         // KeyInfo never receives it.
-                        if (StringsKt.isBlank(optString5)) {
-                            optString5 = "gemini";
+                        if (StringsKt.isBlank(provider)) {
+                            provider = "gemini";
                         }
-                        arrayList.add(new KeyInfo(optString, optString2, optString3, optString4, optString5));
+                        keys.add(new KeyInfo(id, label, hint, model, provider));
                     }
                     // When absent, "ready" defaults to true and "max" to 10. Both model lists go
                     // through the same element parser.
-                    return new Keys(arrayList, jSONObject.optBoolean("ready", true), jSONObject.optInt("max", 10), parseToneOptions(jSONObject, "models"), parseToneOptions(jSONObject, "groqModels"));
+                    return new Keys(keys, keysJson.optBoolean("ready", true), keysJson.optInt("max", 10), parseModelChoices(keysJson, "models"), parseModelChoices(keysJson, "groqModels"));
                 case 4:
-                    JSONObject jSONObject3 = (JSONObject) obj;
-                    Intrinsics.checkNotNullParameter(jSONObject3, "j");
+                    JSONObject meJson = (JSONObject) obj;
+                    Intrinsics.checkNotNullParameter(meJson, "j");
                     // "account" is optional: without it, name, email and referralCode are null and
                     // invited is 0. "usage" is required, and getJSONObject throws if it is
                     // missing. Its limit defaults to 0.
-                    JSONObject optJSONObject = jSONObject3.optJSONObject("account");
-                    JSONObject jSONObject4 = jSONObject3.getJSONObject("usage");
-                    return new Me(optJSONObject != null ? optJSONObject.optString("name") : null, optJSONObject != null ? optJSONObject.optString("email") : null, optJSONObject != null ? optJSONObject.optString("referralCode") : null, optJSONObject != null ? optJSONObject.optInt("invited") : 0, new BonusInfo(jSONObject4.optDouble("daily", 0.0d), jSONObject4.optDouble("bonus", 0.0d), jSONObject4.optInt("limit")));
+                    JSONObject account = meJson.optJSONObject("account");
+                    JSONObject usage = meJson.getJSONObject("usage");
+                    return new Me(account != null ? account.optString("name") : null, account != null ? account.optString("email") : null, account != null ? account.optString("referralCode") : null, account != null ? account.optInt("invited") : 0, new BonusInfo(usage.optDouble("daily", 0.0d), usage.optDouble("bonus", 0.0d), usage.optInt("limit")));
                 case 5:
-                    JSONObject jSONObject5 = (JSONObject) obj;
-                    Intrinsics.checkNotNullParameter(jSONObject5, "it");
+                    JSONObject sessionJson = (JSONObject) obj;
+                    Intrinsics.checkNotNullParameter(sessionJson, "it");
                     // The session object and both tokens are required. expiresIn defaults to 3600.
                     // Profile fields are left as empty strings and the flag as false.
-                    JSONObject jSONObject6 = jSONObject5.getJSONObject("session");
-                    Intrinsics.checkNotNullExpressionValue(jSONObject6, "getJSONObject(...)");
-                    String string = jSONObject6.getString("accessToken");
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    String string2 = jSONObject6.getString("refreshToken");
-                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    return new SignedIn(new Session(string, string2, jSONObject6.optLong("expiresIn", 3600L)), "", "", "", false);
+                    JSONObject session = sessionJson.getJSONObject("session");
+                    String accessToken = session.getString("accessToken");
+                    String refreshToken = session.getString("refreshToken");
+                    return new SignedIn(new Session(accessToken, refreshToken, session.optLong("expiresIn", 3600L)), "", "", "", false);
                 case 6:
                     Intrinsics.checkNotNullParameter((JSONObject) obj, "it");
                     return Unit.INSTANCE;
                 case 7:
-                    JSONObject jSONObject7 = (JSONObject) obj;
-                    Intrinsics.checkNotNullParameter(jSONObject7, "it");
+                    JSONObject ticketJson = (JSONObject) obj;
+                    Intrinsics.checkNotNullParameter(ticketJson, "it");
                     // A missing ticket comes back as an empty string.
-                    return jSONObject7.optString("ticket");
+                    return ticketJson.optString("ticket");
                 default:
                     Intrinsics.checkNotNullParameter((JSONObject) obj, "it");
                     return Unit.INSTANCE;

@@ -169,14 +169,14 @@ object AppPrefs {
         context.store.data.map { prefs -> decodeSaved(prefs[savedKey]) }
 
     /**
-     * An unset key reads as an empty string, not null.
-     */
-    /**
      * The server address, as the calls use it: blank when unset, since it has no default.
      */
-    fun getSettingsFlow(context: Context): Flow<String> =
+    fun getServerAddressFlow(context: Context): Flow<String> =
         flow { context.store.data.collect(FallbackValueCollector(this, "", 0)) }
 
+    /**
+     * An unset key reads as an empty string, not null.
+     */
     fun getApiBaseFlow(context: Context): Flow<String> =
         context.store.data.map { prefs -> prefs[apiBaseKey] ?: "" }
 

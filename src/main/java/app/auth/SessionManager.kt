@@ -38,16 +38,16 @@ object SessionManager {
     private val expiresAtKey = longPreferencesKey("expiresAt")
     private val deviceIdKey = stringPreferencesKey("deviceId")
     val sessionState = MutableStateFlow<SessionState>(Loading)
-    val userProfile = MutableStateFlow<BonusInfo?>(null)
+    val usage = MutableStateFlow<BonusInfo?>(null)
     private val refreshMutex = Mutex()
     @JvmField val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-    suspend fun currentAccount(): String = AppPrefs.getSettingsFlow(app).first()
+    suspend fun apiBase(): String = AppPrefs.getServerAddressFlow(app).first()
     /**
      * Whole numbers drop the decimal: 3.0 gives "3", 3.14 gives "3.1". Locale.US keeps "." as the
      * separator.
      */
     fun formatOneDecimal(value: Double): String = if (value % 1.0 == 0.0) value.toInt().toString() else String.format(Locale.US, "%.1f", value)
-    fun saveUsage(remaining: Double, saved: Double) { userProfile.value = BonusInfo(remaining, saved, userProfile.value?.dailyLimit ?: if (sessionState.value is SignedIn) 15 else 5) }
+    fun saveUsage(remaining: Double, bonus: Double) { usage.value = BonusInfo(remaining, bonus, usage.value?.dailyLimit ?: if (sessionState.value is SignedIn) 15 else 5) }
     /**
      * Refreshes a minute before expiry so the token is not stale in flight. Without both tokens,
      * the device id header is sent instead.
@@ -64,10 +64,9 @@ object SessionManager {
     suspend fun refreshTokens(force: Boolean): Boolean = refreshMutex.withLock {
         // Without force, only refresh within a minute of expiry
         if (force || System.currentTimeMillis() > tokenExpiryMillis - 60000) {
-            val account = currentAccount()
-            val rt = refreshToken
-            val body = JSONObject().put("refreshToken", rt)
-            when (val res = AccountApi.postJson(account, "/api/auth/refresh", body, ApiResponseMapper.SESSION)) {
+            val base = apiBase()
+            val body = JSONObject().put("refreshToken", refreshToken)
+            when (val res = AccountApi.postJson(base, "/api/auth/refresh", body, ApiResponseMapper.SESSION)) {
                 is Ok -> saveTokens((res.value as AuthResponse).session)
                 is Err -> if (res.status == 401) return false
             }
@@ -94,14 +93,13 @@ object SessionManager {
         accessToken = prefs[accessKey].orEmpty(); refreshToken = prefs[refreshKey].orEmpty(); tokenExpiryMillis = prefs[expiresAtKey] ?: 0L
         sessionState.value = if (refreshToken.isNotBlank()) SignedIn(prefs[nameKey].orEmpty(), prefs[emailKey].orEmpty(), prefs[codeKey].orEmpty(), 0) else SignedOut
     }
-    suspend fun signOut() { accessToken=""; refreshToken=""; tokenExpiryMillis=0L; app.accountStore.edit { it.clear(); it[deviceIdKey] = deviceId }; sessionState.value = SignedOut; userProfile.value=null; fetchProfile() }
+    suspend fun signOut() { accessToken=""; refreshToken=""; tokenExpiryMillis=0L; app.accountStore.edit { it.clear(); it[deviceIdKey] = deviceId }; sessionState.value = SignedOut; usage.value=null; fetchProfile() }
     suspend fun fetchProfile(retry: Boolean = true) {
-        val base = currentAccount()
-        val h = authHeaders()
-        val res = AccountApi.request(ApiResponseMapper.ACCOUNT, base, "/api/me", "GET", h, null)
+        val base = apiBase()
+        val res = AccountApi.request(ApiResponseMapper.ACCOUNT, base, "/api/me", "GET", authHeaders(), null)
         if (res is Ok) {
             val me = res.value as Me
-            userProfile.value = me.usage
+            usage.value = me.usage
             val name = me.name
             // Only refresh the details of an account that is already signed in
             if (name != null && sessionState.value is SignedIn) sessionState.value = SignedIn(name, me.email ?: "", me.referralCode ?: "", me.invited)

@@ -30,7 +30,7 @@ class AddKeyAction(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val account = SessionManager.currentAccount()
+        val base = SessionManager.apiBase()
         val headers = SessionManager.authHeaders()
         // Label and key are trimmed; model and provider are sent exactly as held.
         val name = labelState.value.trim()
@@ -42,7 +42,7 @@ class AddKeyAction(
             .put("key", key)
             .put("model", model)
             .put("provider", provider)
-        when (val result = AccountApi.request({ provider }, account, "/api/keys", "POST", headers, body)) {
+        when (val result = AccountApi.request({ provider }, base, "/api/keys", "POST", headers, body)) {
             is Ok -> {
                 // Inputs are cleared only on success, so a failed attempt keeps them for retry.
                 // Provider stays selected.

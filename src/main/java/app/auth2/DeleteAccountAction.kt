@@ -15,7 +15,7 @@ suspend fun deleteAccountAction(
     deletingState: MutableState<Boolean>,
     busyState: MutableState<Boolean>,
 ) {
-    when (val result = AccountApi.request(ApiResponseMapper.SIGN_OUT, SessionManager.currentAccount(), "/api/me", "DELETE", SessionManager.authHeaders(), null)) {
+    when (val result = AccountApi.request(ApiResponseMapper.DELETE_ACCOUNT, SessionManager.apiBase(), "/api/me", "DELETE", SessionManager.authHeaders(), null)) {
         is Ok -> {
             // Local sign-out runs only after the server confirms deletion, so on Err the session
             // stays active.

@@ -19,10 +19,10 @@ class ForgotPasswordAction(
      * skips callback.
      */
     suspend operator fun invoke() {
-        val account = SessionManager.currentAccount()
+        val base = SessionManager.apiBase()
         val body = JSONObject().put("email", emailState.value)
         when (val r = AccountApi.postJson(
-            account, "/api/auth/forgot", body, ApiResponseMapper.VERIFY_EMAIL,
+            base, "/api/auth/forgot", body, ApiResponseMapper.FORGOT_PASSWORD,
         )) {
             is Ok -> callback(emailState.value)
             is Err -> errorState.value = r.message

@@ -16,12 +16,12 @@ class LoginAction(
     private val callback : () -> Unit,
 ) {
     suspend operator fun invoke() {
-        val account = SessionManager.currentAccount()
+        val base = SessionManager.apiBase()
         val body = JSONObject()
             .put("email", emailState.value)
             .put("password", passwordState.value)
         when (val r = AccountApi.postJson(
-            account, "/api/auth/login", body, AccountApi::parseAccount,
+            base, "/api/auth/login", body, AccountApi::parseAccount,
         )) {
             is Ok -> {
                 // The cast throws if the signedIn mapper yields another type.

@@ -31,7 +31,7 @@ class RemoveKeyAction(
         // The id is URL-encoded so characters like & or = cannot break the query string. URLEncoder
         // turns spaces into +.
         val path = "/api/keys?id=${URLEncoder.encode(key.id, "UTF-8")}"
-        when (val result = AccountApi.request(ApiResponseMapper.DELETE_ACCOUNT, SessionManager.currentAccount(), path, "DELETE", SessionManager.authHeaders(), null)) {
+        when (val result = AccountApi.request(ApiResponseMapper.REMOVE_KEY, SessionManager.apiBase(), path, "DELETE", SessionManager.authHeaders(), null)) {
             is Ok -> {
                 messageState.value = "Key removed. The daily limit applies again."
                 // Reload the key list after removal so the shown keys match the server.

@@ -16,13 +16,13 @@ class ResetPasswordAction(
     private val callback : () -> Unit,
 ) {
     suspend operator fun invoke() {
-        val account = SessionManager.currentAccount()
+        val base = SessionManager.apiBase()
         val body = JSONObject()
             .put("ticket", ticket)
             .put("password", passwordState.value)
         when (
             val r = AccountApi.postJson(
-                account, "/api/auth/reset", body, AccountApi::parseAccount,
+                base, "/api/auth/reset", body, AccountApi::parseAccount,
             )
         ) {
             is Ok -> {

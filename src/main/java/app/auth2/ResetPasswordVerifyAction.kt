@@ -23,9 +23,9 @@ class ResetPasswordVerifyAction(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val currentAccount = SessionManager.currentAccount()
+        val base = SessionManager.apiBase()
         val body = JSONObject().put("email", email).put("code", codeState.value)
-        val result = AccountApi.postJson(currentAccount, "/api/auth/reset-verify", body, ApiResponseMapper.TICKET)
+        val result = AccountApi.postJson(base, "/api/auth/reset-verify", body, ApiResponseMapper.TICKET)
         when (result) {
             is Ok -> if ((result.value as String).isBlank()) {
                 errorState.value = "That code could not be checked. Ask for a new one."

@@ -124,7 +124,7 @@ public final class RewriteQuotaCard extends kotlin.jvm.internal.Lambda implement
         double saved;
         // A null bonus counts as 0 saved, which hides the saved line below.
         if (bonusRef != null) {
-            saved = bonusRef.getSaved();
+            saved = bonusRef.getBonus();
         } else {
             saved = 0.0;
         }

@@ -14,7 +14,7 @@ internal suspend fun sendNudgeCoroutine(context: Context, messagesState: Mutable
     val message = "Why did you ignore my message? You always do this and I'm sick of it. Don't bother replying."
     // first() suspends until the settings flow emits, then takes that single value and casts it to
     // String.
-    val result = ResponseParser.request(AppPrefs.getSettingsFlow(context).first(), message, "", emptyList())
+    val result = ResponseParser.request(AppPrefs.getServerAddressFlow(context).first(), message, "", emptyList())
     when (result) {
         is Versions -> @Suppress("UNCHECKED_CAST") (result.variants as List<Variant>).also { messagesState.value = it }
         is Refused -> errorState.value = result.notice

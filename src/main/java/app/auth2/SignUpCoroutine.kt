@@ -21,7 +21,7 @@ class SignUpCoroutine(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val currentAccount = SessionManager.currentAccount()
+        val base = SessionManager.apiBase()
         // Only the name is trimmed. The email, password and referral code are sent exactly as typed.
         val name = (nameState.value as String).trim().toString()
         val email = emailState.value as String
@@ -32,7 +32,7 @@ class SignUpCoroutine(
         if (!referralCode.isBlank()) {
             body.put("referralCode", referralCode)
         }
-        val result = AccountApi.postJson(currentAccount, "/api/auth/signup", body, ApiResponseMapper.SEND_FEEDBACK)
+        val result = AccountApi.postJson(base, "/api/auth/signup", body, ApiResponseMapper.SIGN_UP)
         when (result) {
             is Ok -> navigator(emailState.value as String)
             is Err -> errorState.value = result.message

@@ -22,8 +22,8 @@ class VerifySignInCoroutine(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val currentAccount = SessionManager.currentAccount()
-        val result = AccountApi.postJson(currentAccount, "/api/auth/verify", JSONObject().put("email", email).put("code", codeState.value), AccountApi::parseAccount)
+        val base = SessionManager.apiBase()
+        val result = AccountApi.postJson(base, "/api/auth/verify", JSONObject().put("email", email).put("code", codeState.value), AccountApi::parseAccount)
         when (result) {
             is Ok -> {
                 val signedInUser = result.value as SignedIn

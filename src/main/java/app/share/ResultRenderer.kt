@@ -43,7 +43,7 @@ suspend fun renderResults(
     scroll: ScrollView,
     results: LinearLayout,
 ) {
-    val apiKey = AppPrefs.getSettingsFlow(activity).first()
+    val apiKey = AppPrefs.getServerAddressFlow(activity).first()
     val rawConsent = AppPrefs.getHistoryConsentFlow(activity).first()
     // A history-consent value other than the two listed ones is sent as an empty string.
     val consent = if (rawConsent in listOf("english", "roman_urdu")) rawConsent else ""

@@ -42,7 +42,7 @@ class DraftSuggestionLoader(
 private suspend fun predict(panel: ResponsePanel, draft: String, previousTitles: List<String>, status: TextView, go: Button, list: LinearLayout, scroll: ScrollView) {
     val context = panel.context
     val result = ResponseParser.request(
-        AppPrefs.getSettingsFlow(context).first(), draft, AppPrefs.getLanguageFlow(context).first(), emptyList(),
+        AppPrefs.getServerAddressFlow(context).first(), draft, AppPrefs.getLanguageFlow(context).first(), emptyList(),
         previousTitles = previousTitles, predictMode = true,
     )
     panel.stopPulse(status)

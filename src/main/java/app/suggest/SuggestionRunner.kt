@@ -28,7 +28,7 @@ class SuggestionRunner(
     override suspend fun invoke(scope: CoroutineScope) {
         val reader = ConversationReaderService.instance
         val result = ResponseParser.request(
-            AppPrefs.getSettingsFlow(service).first(), focusedText, AppPrefs.getLanguageFlow(service).first(), reader?.getRecentMessages().orEmpty(),
+            AppPrefs.getServerAddressFlow(service).first(), focusedText, AppPrefs.getLanguageFlow(service).first(), reader?.getRecentMessages().orEmpty(),
         )
         val controller = service.overlayController ?: return
         when (result) {
@@ -51,7 +51,7 @@ class SuggestionRunner(
 class SuggestionBubbleRenderer(private val service: BubbleService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val text = service.pendingMessage
-        val base = AppPrefs.getSettingsFlow(service).first()
+        val base = AppPrefs.getServerAddressFlow(service).first()
         val language = AppPrefs.getLanguageFlow(service).first()
         val check = withContext(Dispatchers.IO) { SpellCheckCall(base, text, language).check(this) } ?: return
         val reader = ConversationReaderService.instance ?: return

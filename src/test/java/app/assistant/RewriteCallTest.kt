@@ -29,7 +29,7 @@ class RewriteCallTest {
             result as Versions
             assertEquals(listOf("SEE YOU SOON"), result.variants.map { (it as Variant).message })
             assertEquals("u-9", result.useToken)
-            assertEquals(BonusInfo(4.0, 1.0, 5), SessionManager.userProfile.value)
+            assertEquals(BonusInfo(4.0, 1.0, 5), SessionManager.usage.value)
             val sent = server.callsTo("/api/intercept").single()
             assertEquals("english", sent.body!!.getString("language"))
             assertEquals("soft", sent.body.getString("tonePreference"))

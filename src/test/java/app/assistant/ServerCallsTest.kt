@@ -31,22 +31,22 @@ class ServerCallsTest {
     fun signUpVerifyKeysAndDeleteThroughTheAppsClient() = runBlocking {
         val email = "cal${System.nanoTime()}@mail.test"
         val signUp = JSONObject().put("name", "Cal").put("email", email).put("password", "longpassword")
-        assertTrue(AccountApi.postJson(base, "/api/auth/signup", signUp, ApiResponseMapper.SEND_FEEDBACK) is Ok)
+        assertTrue(AccountApi.postJson(base, "/api/auth/signup", signUp, ApiResponseMapper.SIGN_UP) is Ok)
         val wrong = AccountApi.postJson(base, "/api/auth/verify", JSONObject().put("email", email).put("code", "000000"), AccountApi::parseAccount)
         assertEquals(400, (wrong as Err).status)
         val verify = JSONObject().put("email", email).put("code", StandInServer.codeFor(email))
         val signedIn = AccountApi.postJson(base, "/api/auth/verify", verify, AccountApi::parseAccount) as Ok
         SessionManager.signIn(signedIn.value)
         assertEquals("Cal", (SessionManager.sessionState.value as Account).name)
-        assertEquals(15, SessionManager.userProfile.value!!.dailyLimit)
+        assertEquals(15, SessionManager.usage.value!!.dailyLimit)
 
         val key = JSONObject().put("label", "Mine").put("key", "gsk_" + "x".repeat(24)).put("model", "llama-3.3-70b-versatile").put("provider", "groq")
         val added = AccountApi.request({ it }, base, "/api/keys", "POST", SessionManager.authHeaders(), key)
         assertTrue(added.toString(), added is Ok)
-        val keys = (AccountApi.request(ApiResponseMapper.MODEL_CONFIG, base, "/api/keys", "GET", SessionManager.authHeaders(), null) as Ok).value as Keys
+        val keys = (AccountApi.request(ApiResponseMapper.KEYS, base, "/api/keys", "GET", SessionManager.authHeaders(), null) as Ok).value as Keys
         assertEquals(listOf("Mine"), keys.items.map { (it as KeyInfo).label })
 
-        assertTrue(AccountApi.request(ApiResponseMapper.SIGN_OUT, base, "/api/me", "DELETE", SessionManager.authHeaders(), null) is Ok)
+        assertTrue(AccountApi.request(ApiResponseMapper.DELETE_ACCOUNT, base, "/api/me", "DELETE", SessionManager.authHeaders(), null) is Ok)
         SessionManager.signOut()
         assertEquals(SignedOut, SessionManager.sessionState.value)
     }

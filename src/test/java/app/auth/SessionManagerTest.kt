@@ -30,7 +30,7 @@ class SessionManagerTest {
             AppPrefs.setApiBase(SessionManager.app, server.url)
             SessionManager.signIn(AuthResponse(Session("acc-1", "ref-1", 3600), "Ada", "ada@mail.test", "ADA7", false))
             assertEquals(SignedIn("Ada", "ada@mail.test", "ADA7", 2), SessionManager.sessionState.value)
-            assertEquals(BonusInfo(12.0, 3.0, 15), SessionManager.userProfile.value)
+            assertEquals(BonusInfo(12.0, 3.0, 15), SessionManager.usage.value)
             assertEquals("Bearer acc-1", server.callsTo("/api/me").last().headers["authorization"])
 
             val device = SessionManager.deviceId

@@ -300,7 +300,7 @@ object AppScreens {
         val consent = AppPrefs.getHistoryConsentFlow(context).collectAsState("") as MutableState<Any?>
         val blocked = AppPrefs.blockedPackages.collectAsState(emptySet()) as MutableState<Any?>
         val theme = AppPrefs.getThemeFlow(context).collectAsState("") as MutableState<Any?>
-        val usage = SessionManager.userProfile.collectAsState() as MutableState<Any?>
+        val usage = SessionManager.usage.collectAsState() as MutableState<Any?>
         val bubbleOn = BubbleService.serviceRunning.collectAsState() as MutableState<Any?>
         val notifications = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
         val overlay = android.provider.Settings.canDrawOverlays(context)
@@ -420,7 +420,7 @@ object AppScreens {
 
     @Composable @JvmStatic
     fun PlanScreen(session: SessionState, onBack: () -> Unit) {
-        val usage by SessionManager.userProfile.collectAsState()
+        val usage by SessionManager.usage.collectAsState()
         SubPage("Plan & usage", onBack) {
             usage?.let { u -> UiHelpers.ToneCard { Body(RewriteQuotaCard(u.remaining, u.dailyLimit, u.remaining, palette, u, session)) } }
             UiHelpers.ToneCard { Body(PlanCardsContent(session is SignedIn)) }
@@ -629,7 +629,7 @@ object AppScreens {
         loading: MutableState<Boolean>, keys: MutableState<List<KeyInfo>>, ready: MutableState<Boolean>, max: MutableIntState,
         models: MutableState<List<ModelChoice>>, groqModels: MutableState<List<ModelChoice>>, error: MutableState<String?>,
     ) {
-        when (val r = AccountApi.request(ApiResponseMapper.MODEL_CONFIG, SessionManager.currentAccount(), "/api/keys", "GET", SessionManager.authHeaders(), null)) {
+        when (val r = AccountApi.request(ApiResponseMapper.KEYS, SessionManager.apiBase(), "/api/keys", "GET", SessionManager.authHeaders(), null)) {
             is Ok -> (r.value as Keys).let {
                 keys.value = it.items as List<KeyInfo>
                 ready.value = it.ready

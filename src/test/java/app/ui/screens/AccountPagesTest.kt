@@ -42,7 +42,7 @@ class AccountPagesTest {
         AppPrefs.setOnboardingDone(app, true)
         SessionManager.signOut()
         val email = "eve${System.nanoTime()}@mail.test"
-        AccountApi.postJson(StandInServer.url, "/api/auth/signup", JSONObject().put("name", "Eve").put("email", email).put("password", "longpassword"), ApiResponseMapper.SEND_FEEDBACK)
+        AccountApi.postJson(StandInServer.url, "/api/auth/signup", JSONObject().put("name", "Eve").put("email", email).put("password", "longpassword"), ApiResponseMapper.SIGN_UP)
         val ok = AccountApi.postJson(StandInServer.url, "/api/auth/verify", JSONObject().put("email", email).put("code", StandInServer.codeFor(email)), AccountApi::parseAccount) as Ok
         SessionManager.signIn(ok.value as SignedIn)
         code = (ok.value as SignedIn).referralCode
@@ -57,7 +57,7 @@ class AccountPagesTest {
     private fun settings() = Screen(activity.setup().get()).waitFor("Settings").click("Settings").waitFor("Your API keys")
 
     private fun serverKeys() = runBlocking {
-        ((AccountApi.request(ApiResponseMapper.MODEL_CONFIG, StandInServer.url, "/api/keys", "GET", SessionManager.authHeaders(), null) as Ok).value as Keys).items.map { (it as KeyInfo).label }
+        ((AccountApi.request(ApiResponseMapper.KEYS, StandInServer.url, "/api/keys", "GET", SessionManager.authHeaders(), null) as Ok).value as Keys).items.map { (it as KeyInfo).label }
     }
 
     @Test

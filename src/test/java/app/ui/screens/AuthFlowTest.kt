@@ -37,7 +37,7 @@ class AuthFlowTest {
     /** A verified account made through the server's API, signed out again. */
     private fun account(email: String, password: String) = runBlocking {
         val base = StandInServer.url
-        AccountApi.postJson(base, "/api/auth/signup", JSONObject().put("name", "Bo").put("email", email).put("password", password), ApiResponseMapper.SEND_FEEDBACK)
+        AccountApi.postJson(base, "/api/auth/signup", JSONObject().put("name", "Bo").put("email", email).put("password", password), ApiResponseMapper.SIGN_UP)
         AccountApi.postJson(base, "/api/auth/verify", JSONObject().put("email", email).put("code", StandInServer.codeFor(email)), AccountApi::parseAccount)
     }
 

@@ -108,6 +108,6 @@ class SettingsPagesTest {
         val screen = settings(first)
         screen.click("About").waitFor("Advanced").click("Advanced").waitFor("Server address")
         screen.type(StandInServer.url, "http://127.0.0.1:9").click("Save").settle()
-        assertEquals("http://127.0.0.1:9", runBlocking { SessionManager.currentAccount() })
+        assertEquals("http://127.0.0.1:9", runBlocking { SessionManager.apiBase() })
     }
 }

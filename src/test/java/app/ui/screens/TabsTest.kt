@@ -40,7 +40,7 @@ class TabsTest {
         AppPrefs.clearSaved(app)
         SessionManager.signOut()
         val email = "dee${System.nanoTime()}@mail.test"
-        AccountApi.postJson(StandInServer.url, "/api/auth/signup", JSONObject().put("name", "Dee").put("email", email).put("password", "longpassword"), ApiResponseMapper.SEND_FEEDBACK)
+        AccountApi.postJson(StandInServer.url, "/api/auth/signup", JSONObject().put("name", "Dee").put("email", email).put("password", "longpassword"), ApiResponseMapper.SIGN_UP)
         val ok = AccountApi.postJson(StandInServer.url, "/api/auth/verify", JSONObject().put("email", email).put("code", StandInServer.codeFor(email)), AccountApi::parseAccount) as Ok
         SessionManager.signIn(ok.value as SignedIn)
     }
