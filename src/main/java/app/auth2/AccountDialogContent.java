@@ -8,7 +8,7 @@ import app.ui.screens.AppScreens;
 
 public final class AccountDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
-     * Each shared instance fixes classId 0 to 7, and k's switch picks its content from that value.
+     * Each shared instance fixes classId 0 to 7, and invoke's switch picks its content from that value.
      * Cases 0 and 3 draw the same back icon, and cases 1 and 2 draw the same "Code" text.
      */
     public static final AccountDialogContent backLabel = new AccountDialogContent(2, 0);
@@ -39,7 +39,7 @@ public final class AccountDialogContent extends kotlin.jvm.internal.Lambda imple
         switch (this.classId) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                // The mask 11 keeps bits 0, 1 and 3. Only a masked value of exactly 2 lets z()
+                // The mask 11 keeps bits 0, 1 and 3. Only a masked value of exactly 2 lets getSkipping()
                 // decide. For example, changed = 2 or 6 masks to 2 and may skip, while changed = 3
                 // masks to 3 and always draws.
                 if ((changed & 11) != 2 || !composer.getSkipping()) {

@@ -65,7 +65,7 @@ public final class ApiKeySettingsContent extends kotlin.jvm.internal.Lambda impl
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Each branch below pairs this S call with an s(false), so adding an early return
+            // Each branch below pairs this startReplaceableGroup with an endReplaceableGroup, so adding an early return
             // inside either branch would leave them unbalanced.
             composer.startReplaceableGroup(-626181741);
             if (this.isLoggedIn) {
@@ -97,7 +97,7 @@ public final class ApiKeySettingsContent extends kotlin.jvm.internal.Lambda impl
                 } else {
                     // "No keys yet" needs both a completed load and an empty list. An empty list
                     // from a load that never completed shows the warning card instead. Both inner
-                    // branches make exactly one S call, so the single s(false) after them stays
+                    // branches make exactly one startReplaceableGroup call, so the single endReplaceableGroup after them stays
                     // balanced.
                     if ((Boolean) keysLoaded.getValue() && ((List) keys.getValue()).isEmpty()) {
                         composer.startReplaceableGroup(-626133728);
@@ -124,7 +124,7 @@ public final class ApiKeySettingsContent extends kotlin.jvm.internal.Lambda impl
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-626083366);
                 // The add form appears only after keys are loaded and while their count is below
-                // keyLimit.d(). For example, with a limit of 3 and 3 keys, the form is hidden.
+                // the key limit. For example, with a limit of 3 and 3 keys, the form is hidden.
                 if ((Boolean) keysLoaded.getValue() && ((List) keys.getValue()).size() < this.keyLimit.getIntValue()) {
                     UiHelpers.UppercaseLabel("Add a key", null, 0L, composer, 6, 6);
                     UiHelpers.ToneCard(null, null, null, 0, app.ui.ComposeBridge.composableLambda(composer, 1896660329, new ProviderSelectionContent(this.providers, this.provider, this.keyDraft, this.modelName, this.keyLabel, this.onEditKey, (kotlinx.coroutines.CoroutineScope) scope, this.errorMessage, this.statusMessage, this.isLoading, this.keys, this.keysLoaded, this.keyLimit, this.onRemoveKey, this.onAddKey)), composer, 24576, 15);

@@ -8,7 +8,7 @@ import app.ui.screens.AppScreens;
 import state.ValueSetter;
 
 /**
- * One class serves both auth forms; j renders the form chosen by switching_field, and each
+ * One class serves both auth forms; invoke renders the form chosen by switching_field, and each
  * constructor fixes that choice for the object's lifetime.
  */
 public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
@@ -30,7 +30,7 @@ public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin
    public final androidx.compose.runtime.MutableState inviteCode;
 
    public AuthPage(kotlin.jvm.functions.Function0 onSecondaryAction, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState emailState, androidx.compose.runtime.MutableState passwordState, androidx.compose.runtime.MutableState inviteCode, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState isLoading, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onSignedUp) {
-      // 3 matches the three parameters taken by j.
+      // 3 matches the three parameters taken by invoke.
       super(3);
       this.switching_field = 0;
       this.onSecondaryAction = onSecondaryAction;
@@ -46,7 +46,7 @@ public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin
 
    public AuthPage(androidx.compose.runtime.MutableState codeState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState, String email, Context context, kotlin.jvm.functions.Function0 onSecondaryAction, androidx.compose.runtime.MutableState infoState, androidx.compose.runtime.MutableIntState resendCooldown) {
       super(3);
-      // The casts in the default branch of j depend on this exact field assignment, so moving a
+      // The casts in the default branch of invoke depend on this exact field assignment, so moving a
       // value to another field means changing the matching cast.
       this.switching_field = 1;
       this.nameState = codeState;
@@ -68,13 +68,13 @@ public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$AuthPage");
-         // The body is skipped through N() only when the flags masked with 0x51 equal 16 and z()
-         // returns true; otherwise every field below is read again.
+         // The body is skipped through skipToGroupEnd() only when the flags masked with 0x51 equal 16 and
+         // getSkipping() returns true; otherwise every field below is read again.
          if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             String name = (String)this.nameState.getValue();
-            // Each S(key) is closed by s(false) before the next group opens; a missing close
+            // Each startReplaceableGroup(key) is closed by endReplaceableGroup() before the next group opens; a missing close
             // leaves the following groups misnested.
             composer.startReplaceableGroup(1151721074);
             Object remembered = composer.rememberedValue();
@@ -120,8 +120,7 @@ public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin
             composer.endReplaceableGroup();
             AppScreens.ChoiceChip(invite, (kotlin.jvm.functions.Function1)remembered, "Invite code (optional)", 0, false, 1, composer, 197040, 24);
             composer.startReplaceableGroup(1151733381);
-            // The reward caption appears only when h0 rejects the invite text, the same test that
-            // gates the name in canSubmit.
+            // The reward caption appears only when the invite text is not blank.
             if (!kotlin.text.StringsKt.isBlank((String)this.inviteCode.getValue())) {
                UiHelpers.Caption("You get +5 rewrites, and your friend gets +10.", null, true, composer, 390, 2);
             }
@@ -197,7 +196,7 @@ public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin
             androidx.compose.runtime.MutableIntState resendCooldown = (androidx.compose.runtime.MutableIntState)this.password;
             // Resending is only possible once the cooldown has reached zero.
             boolean canResend = resendCooldown.getIntValue() == 0;
-            // The resend action receives the same cooldown state whose d() value decides whether
+            // The resend action receives the same cooldown state whose value decides whether
             // the button is enabled.
             androidx.compose.material3.ButtonKt.TextButton(new handlers.ScreenContent(scope, resendCooldown, email, (androidx.compose.runtime.MutableState) infoState, 2), null, canResend, null, null, null, null, null, null, app.ui.ComposeBridge.composableLambda(composer, 1658771259, new ContentLambda(4, resendCooldown)), composer, 805306368, 506);
             UiHelpers.Caption("Not there? Check spam, or go back to fix the email.", null, true, composer, 390, 2);

@@ -8,8 +8,8 @@ import state.ValueSetter;
 import steps.StepScreens;
 
 /**
- * Content for each screen inside an animated switch: the pair carries the screen kind in h and an
- * optional settings section in i.
+ * Content for each screen inside an animated switch: the pair carries the destination in first and an
+ * optional settings section in second.
  */
 public final class AuthStepContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
    public final SessionState navigator;
@@ -19,7 +19,7 @@ public final class AuthStepContent extends kotlin.jvm.internal.Lambda implements
    public final androidx.compose.runtime.MutableState codeState;
 
    public AuthStepContent(androidx.compose.runtime.MutableState emailState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState codeState, kotlin.jvm.functions.Function1 onAction, SessionState navigator) {
-      // 4 matches the four parameters taken by f.
+      // 4 matches the four parameters taken by invoke.
       super(4);
       this.navigator = navigator;
       this.onAction = onAction;
@@ -47,7 +47,7 @@ public final class AuthStepContent extends kotlin.jvm.internal.Lambda implements
          composer.startReplaceableGroup(-1916846117);
          boolean changed = composer.changed(this.emailState);
          Object remembered = composer.rememberedValue();
-         // The action is rebuilt when g returns true for emailState or the slot still holds the
+         // The action is rebuilt when changed() returns true for emailState or the slot still holds the
          // empty marker; otherwise the stored one is reused.
          if (changed || remembered == empty) {
             remembered = new SetStateAction(this.emailState, 6);

@@ -50,7 +50,7 @@ public final class ButtonContent extends kotlin.jvm.internal.Lambda implements k
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Incoming flags are ignored. The stored changed value with bit 0 set goes
-                    // through C.t_2.Q.
+                    // through updateChangedFlags.
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int defaults = this.defaults;
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.content;

@@ -21,7 +21,7 @@ public final class ButtonContent2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Kind 0 passes palette.surface and a SurfaceContent built on both states to A.o0_2.a. Any
+        // Kind 0 passes palette.surface and a SurfaceContent built on both states to NavigationBar. Any
         // other value builds the SetStateAction button.
         switch (this.kind) {
             case 0:

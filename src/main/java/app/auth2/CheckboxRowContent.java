@@ -30,7 +30,7 @@ public final class CheckboxRowContent extends kotlin.jvm.internal.Lambda impleme
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Incoming flags are ignored. The stored changed value with bit 0 set goes through
-        // C.t_2.Q, and no defaults argument is passed.
+        // updateChangedFlags, and no defaults argument is passed.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         UiHelpers.SettingRow(this.title, subtitle, checked, onCheckedChange, composer, flags);
         return kotlin.Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                // The lowest bit is forced on before C.t_2.Q, so a changed value of 6 is passed as
+                // The lowest bit is forced on before updateChangedFlags, so a changed value of 6 is passed as
                 // 7.
                 int Q = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppScreens.ChangePasswordScreen(this.email, this.onBack, this.onDone, composer, Q);

@@ -11,7 +11,7 @@ import android.content.Context;
 // Launches the coroutine selected by kind in the given scope.
 public final class CoroutineAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
-     * Kind 0 launches EnableSettingAction, kind 1 launches ResetSettingsAction, and any other kind
+     * Kind 0 launches AcceptAgeGateAction, kind 1 launches FinishOnboardingAction, and any other kind
      * launches ClearSessionCoroutine.
      */
     public final int kind;
@@ -33,7 +33,7 @@ public final class CoroutineAction extends kotlin.jvm.internal.Lambda implements
         switch (kind) {
             case 0:
                 {
-                    EnableSettingAction enableSetting = new EnableSettingAction(context, null);
+                    AcceptAgeGateAction enableSetting = new AcceptAgeGateAction(context, null);
                     // invoke returns without waiting. Each call starts a new coroutine, so
                     // repeated taps start repeated runs.
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, enableSetting);
@@ -41,7 +41,7 @@ public final class CoroutineAction extends kotlin.jvm.internal.Lambda implements
                 }
             case 1:
                 {
-                    ResetSettingsAction resetSettings = new ResetSettingsAction(context, null);
+                    FinishOnboardingAction resetSettings = new FinishOnboardingAction(context, null);
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, resetSettings);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -28,7 +28,7 @@ public final class ErrorTextContent extends kotlin.jvm.internal.Lambda implement
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The incoming flags are unboxed but unused. The stored changed value with bit 0 set goes
-        // through C.t_2.Q instead.
+        // through updateChangedFlags instead.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         UiHelpers.ActionButton(this.text, onClick, composer, flags, defaults);
         return kotlin.Unit.INSTANCE;

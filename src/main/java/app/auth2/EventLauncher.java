@@ -19,15 +19,15 @@ public final class EventLauncher extends Lambda implements Function1 {
     public final Context $context;
     public final CoroutineScope $scope;
 
-    public EventLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, int i) {
+    public EventLauncher(kotlinx.coroutines.CoroutineScope scope, Context context, int kind) {
         super(1);
-        this.kind = i;
-        this.$scope = coroutineScope;
+        this.kind = kind;
+        this.$scope = scope;
         this.$context = context;
     }
 
     /**
-     * Each branch wraps the value in a new action and passes it to P1.B_2.p together with $scope.
+     * Each branch wraps the value in a new action and launches it on $scope.
      * It then returns Unit at once.
      */
     @Override
@@ -35,8 +35,8 @@ public final class EventLauncher extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 // Kind 0 ignores the value, so null is accepted here.
-                ClearSettingsAction clear2 = new ClearSettingsAction(this.$context, null);
-                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, clear2);
+                ResetRewriteCountAction action = new ResetRewriteCountAction(this.$context, null);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -44,63 +44,63 @@ public final class EventLauncher extends Lambda implements Function1 {
                 // String kinds reject null through checkNotNullParameter before any action is
                 // built.
                 Intrinsics.checkNotNullParameter(str, "it");
-                ClearCacheAction clear = new ClearCacheAction(this.$context, str, null);
-                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, clear);
+                SetThemeAction action = new SetThemeAction(this.$context, str, null);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 return Unit.INSTANCE;
             }
             case 2: {
                 // Boolean kinds unbox the value, so a null value throws a NullPointerException.
                 boolean boolValue = (Boolean) obj;
-                RefreshSessionAction sync3 = new RefreshSessionAction(this.$context, boolValue, null);
-                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sync3);
+                SetCapsulesOnAction action = new SetCapsulesOnAction(this.$context, boolValue, null);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                SyncKeysAction sync2 = new SyncKeysAction(this.$context, str, null);
-                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sync2);
+                SetOrbColorAction action = new SetOrbColorAction(this.$context, str, null);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 return Unit.INSTANCE;
             }
             case 4: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                LoadProfileAction sync = new LoadProfileAction(this.$context, str, null);
-                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sync);
+                SetOrbShapeAction action = new SetOrbShapeAction(this.$context, str, null);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 return Unit.INSTANCE;
             }
             case 5: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                SaveEmailAction save2 = new SaveEmailAction(this.$context, str, null);
-                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, save2);
+                SetLanguageAction action = new SetLanguageAction(this.$context, str, null);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 return Unit.INSTANCE;
             }
             case 6: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                SavePasswordAction save = new SavePasswordAction(this.$context, str, null);
-                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, save);
+                SetTranslateToAction action = new SetTranslateToAction(this.$context, str, null);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 return Unit.INSTANCE;
             }
             case 7: {
                 boolean boolValue2 = (Boolean) obj;
-                SetEnabledAction settingEvent2 = new SetEnabledAction(this.$context, boolValue2, null);
-                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, settingEvent2);
+                SetExplainEnabledAction action = new SetExplainEnabledAction(this.$context, boolValue2, null);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 return Unit.INSTANCE;
             }
             case 8: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                SaveNameAction settingEvent = new SaveNameAction(this.$context, str, null);
-                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, settingEvent);
+                SetOrbTextAction action = new SetOrbTextAction(this.$context, str, null);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 return Unit.INSTANCE;
             }
             case 9: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                SaveTokenAction deleteKey = new SaveTokenAction(this.$context, str, null);
-                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, deleteKey);
+                SetRewriteDayAction action = new SetRewriteDayAction(this.$context, str, null);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -109,29 +109,29 @@ public final class EventLauncher extends Lambda implements Function1 {
                 // Values longer than 3 characters are dropped silently. "abc" is saved, while
                 // "abcd" starts nothing.
                 if (str.length() <= 3) {
-                    SaveSessionIdAction selectKey = new SaveSessionIdAction(this.$context, str, null);
-                    kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, selectKey);
+                    SetApiBaseAction action = new SetApiBaseAction(this.$context, str, null);
+                    kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 // Any Number is accepted and narrowed to float, so 2 and 2.0 give the same value.
                 float floatValue = ((Number) obj).floatValue();
-                SetSizeAction save3 = new SetSizeAction(this.$context, floatValue, null);
-                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, save3);
+                SetOrbOpacityAction action = new SetOrbOpacityAction(this.$context, floatValue, null);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 return Unit.INSTANCE;
             }
             case 12: {
                 float floatValue2 = ((Number) obj).floatValue();
-                ContextDelayCoroutine save4 = new ContextDelayCoroutine(this.$context, floatValue2, null);
-                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, save4);
+                SetOrbSizeAction action = new SetOrbSizeAction(this.$context, floatValue2, null);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 return Unit.INSTANCE;
             }
             // Covers 13 and any other kind, including negative ones.
             default: {
                 boolean boolValue3 = (Boolean) obj;
-                PermissionResultCoroutine savePass = new PermissionResultCoroutine(this.$context, boolValue3, null);
-                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, savePass);
+                SetHistoryConsentAction action = new SetHistoryConsentAction(this.$context, boolValue3, null);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 return Unit.INSTANCE;
             }
         }

@@ -4,17 +4,17 @@ import app.actions.ActionHandler;
 import app.suggest.UiHelpers;
 import app.ui.screens.AppScreens;
 
-/** One settings row per variant: builds and caches the row's icon on first use, then draws the row. */
+/** One settings row per variant: its icon, title and action. */
 public final class IconsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     /**
-     * Selects the row k draws: 0 Bubble, 1 Tone per app, 2 Notifications, 3 Help & feedback, 4
+     * Selects the row invoke draws: 0 Bubble, 1 Tone per app, 2 Notifications, 3 Help & feedback, 4
      * About, 5 Invite friends. Any other value, negatives included, draws Your API keys.
      */
     public final int variant;
 
     /**
-     * Passed to composer.g in every case. When that reports a change, the row's action is created
+     * Passed to composer.changed in every case. When that reports a change, the row's action is created
      * anew around it.
      */
     public final kotlin.jvm.functions.Function1 navigate;
@@ -38,19 +38,16 @@ public final class IconsContent extends kotlin.jvm.internal.Lambda implements ko
                     composer.skipToGroupEnd();
                 } else {
                     kotlin.jvm.functions.Function1 navigate = this.navigate;
-                    // The icon is kept in a static field, so every instance shares it. It is built
-                    // only while the field is null, and any non-null value already in
-                    // AppScreens.cachedIconSlotTwo is drawn as is.
                     androidx.compose.ui.graphics.vector.ImageVector faceIcon = androidx.compose.material.icons.filled.FaceKt.getFace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                    // Each case passes its own constant to composer.S. The matching
+                    // Each case passes its own constant to composer.startReplaceableGroup. The matching
                     // composer.endReplaceableGroup() follows as soon as the action is settled, and nothing else
                     // sits between them.
                     composer.startReplaceableGroup(-1445278620);
                     boolean changed = composer.changed(navigate);
                     Object action = composer.rememberedValue();
-                    // The stored action is reused across calls. A new SettingsRowAction is made
+                    // The stored action is reused across calls. A new ActionHandler is made
                     // only when composer.changed(navigate) reports a change or the stored value is
-                    // androidx.compose.runtime.Composer.Companion.getEmpty() itself, and that new action is then passed to composer.d0.
+                    // androidx.compose.runtime.Composer.Companion.getEmpty() itself, and that new action is then passed to composer.updateRememberedValue.
                     if (changed || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The first argument differs per row: 17 here, then 19, 24, 25, 26 and 29
                         // in the following cases. All of them share navigate.
@@ -68,8 +65,6 @@ public final class IconsContent extends kotlin.jvm.internal.Lambda implements ko
                     composer.skipToGroupEnd();
                 } else {
                     kotlin.jvm.functions.Function1 navigate = this.navigate;
-                    // This icon is cached in IconCache rather than AppScreens, under the same
-                    // build-once-while-null rule.
                     androidx.compose.ui.graphics.vector.ImageVector thumbUpIcon = androidx.compose.material.icons.filled.ThumbUpKt.getThumbUp(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     composer.startReplaceableGroup(-1445269373);
                     boolean changed = composer.changed(navigate);
@@ -89,8 +84,6 @@ public final class IconsContent extends kotlin.jvm.internal.Lambda implements ko
                     composer.skipToGroupEnd();
                 } else {
                     kotlin.jvm.functions.Function1 navigate = this.navigate;
-                    // The same build-once-while-null rule applies, using
-                    // AppScreens.cachedIconSlotFour.
                     androidx.compose.ui.graphics.vector.ImageVector notificationsIcon = androidx.compose.material.icons.filled.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     composer.startReplaceableGroup(-1445241333);
                     boolean changed = composer.changed(navigate);
@@ -151,8 +144,6 @@ public final class IconsContent extends kotlin.jvm.internal.Lambda implements ko
                     composer.skipToGroupEnd();
                 } else {
                     kotlin.jvm.functions.Function1 navigate = this.navigate;
-                    // The heart path is cached in UiHelpers.closeIcon. Whatever non-null value
-                    // that field already holds is drawn here instead of building the heart.
                     androidx.compose.ui.graphics.vector.ImageVector favoriteIcon = androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     composer.startReplaceableGroup(-1445318556);
                     boolean changed = composer.changed(navigate);
@@ -171,8 +162,6 @@ public final class IconsContent extends kotlin.jvm.internal.Lambda implements ko
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The lock icon comes from UiHelpers.getLockIcon() instead of being built
-                    // inline, so this case has no cache check of its own.
                     androidx.compose.ui.graphics.vector.ImageVector lockIcon = androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     kotlin.jvm.functions.Function1 navigate = this.navigate;
                     composer.startReplaceableGroup(-1445284283);

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Card body for one stored key: a row holding a column with the title and caption, followed by
- * A.G_2.f wired to a SaveKeyAction.
+ * TextButton wired to a SaveKeyAction.
  */
 public final class KeyEntryContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final KeyInfo $keyEntry;

@@ -25,16 +25,16 @@ public final class PreferenceUpdater extends kotlin.jvm.internal.Lambda implemen
         switch (mode) {
             case 0: {
                 boolean enabled = ((Boolean) p1).booleanValue();
-                ProcessJobAction action = new ProcessJobAction(context, key, enabled, null);
+                SetAppBlockedAction action = new SetAppBlockedAction(context, key, enabled, null);
                 // Each call builds a new action with the captured context and key, then returns
-                // kotlin.Unit.INSTANCE once P1.B_2.p returns.
+                // kotlin.Unit.INSTANCE once BuildersKt.launch returns.
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 String tone = (String) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tone, "v");
-                UpdateNameCoroutine action = new UpdateNameCoroutine(context, key, tone, null);
+                SetAppToneAction action = new SetAppToneAction(context, key, tone, null);
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 return kotlin.Unit.INSTANCE;
             }

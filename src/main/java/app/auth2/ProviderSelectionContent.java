@@ -69,7 +69,7 @@ public final class ProviderSelectionContent extends kotlin.jvm.internal.Lambda i
             Object it = composer2.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.runtime.MutableState modelState = this.$modelState;
-            // Built only when I() returns androidx.compose.runtime.Composer.Companion.getEmpty() and then reused, so the stored lambda keeps the
+            // Built only when rememberedValue() returns androidx.compose.runtime.Composer.Companion.getEmpty() and then reused, so the stored lambda keeps the
             // providerState and modelState it first captured.
             if (it == empty) {
                 it = new TextSetterLambda(providerState, modelState, 5);

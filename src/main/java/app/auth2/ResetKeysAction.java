@@ -2,7 +2,7 @@ package app.auth2;
 
 /**
  * Click handler for adding a key. It marks the work as running, clears the previous error and
- * result, then hands an AddKeyAction to P1.B_2.p on $scope.
+ * result, then hands an AddKeyAction to BuildersKt.launch on $scope.
  */
 public final class ResetKeysAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState $errorState;

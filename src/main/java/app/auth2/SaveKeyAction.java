@@ -3,7 +3,7 @@ package app.auth2;
 import app.assistant.KeyInfo;
 
 /**
- * Click handler that marks the work as running and hands a RemoveKeyAction to P1.B_2.p on $scope.
+ * Click handler that marks the work as running and hands a RemoveKeyAction to BuildersKt.launch on $scope.
  * Arguments are matched by position, so callers must follow this parameter order rather than the
  * field names.
  */
@@ -36,7 +36,7 @@ public final class SaveKeyAction extends kotlin.jvm.internal.Lambda implements k
     }
 
     /**
-     * The three resets happen before P1.B_2.p is called, so anything RemoveKeyAction writes to
+     * The three resets happen before BuildersKt.launch is called, so anything RemoveKeyAction writes to
      * these states afterwards is not overwritten here.
      */
     @Override

@@ -27,7 +27,7 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda implements k
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
-        // Bit 0 is always set on the captured flags before C.t_2.Q. For example, changed 4 becomes
+        // Bit 0 is always set on the captured flags before updateChangedFlags. For example, changed 4 becomes
         // 5, while mask is passed through unchanged.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class SettingsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
-     * Each constant's index must match its case in j. Reordering or renumbering these changes
+     * Each constant's index must match its case in invoke. Reordering or renumbering these changes
      * which body is drawn.
      */
     public static final SettingsContent featureRows = new SettingsContent(3, 0);
@@ -48,7 +48,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
     public final int index;
 
     /**
-     * Every constant passes 3 as arity, matching the three parameters of j. index is final, so an
+     * Every constant passes 3 as arity, matching the three parameters of invoke. index is final, so an
      * instance always draws the same body.
      */
     public SettingsContent(int arity, int index) {
@@ -92,9 +92,6 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                         $composer.startReplaceableGroup(-1323940314);
                         int compositeKey = $composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                        // getClass() is called only to throw NullPointerException when f_2 is
-                        // null; its result is discarded.
-                        
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         kotlin.jvm.functions.Function3 holder = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
                         // throw null raises a NullPointerException if androidx.compose.runtime.ComposablesKt.invalidApplier() returns. So
@@ -116,7 +113,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                             app.ui.ComposeBridge.updateCompoundKey(compositeKey, $composer, compositeKey, nodeSetter);
                         }
                         app.ui.ComposeBridge.composeNode(0, holder, (androidx.compose.runtime.SkippableUpdater) app.ui.ComposeBridge.skippableUpdater($composer), $composer, 2058660585);
-                        // Across this file, the last argument of A.g2.b loses one bit for each
+                        // Across this file, the last argument of ComposeBridge.Text loses one bit for each
                         // position given a value. 131070 is used when only the text is passed.
                         // 131062 clears bit 3 for the size at position 3, and 131066 clears bit 2
                         // for the color. 65534 clears bit 16 for the style, and 65530 clears both
@@ -363,7 +360,7 @@ public final class SettingsContent extends kotlin.jvm.internal.Lambda implements
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
                 if ((changed & 81) != 16 || !$composer.getSkipping()) {
                     app.ui.ComposeBridge.Text("Always blocked", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), $composer, 6, 0, 65534);
-                    // Unlike cases 11 to 16, this card has no n.o_2.c call between the title and
+                    // Unlike cases 11 to 16, this card has no Spacer between the title and
                     // the caption.
                     UiHelpers.Caption("Banking, wallets, payments, crypto, password managers and authenticator apps. Password, card and OTP boxes are never read anywhere.", null, true, $composer, 390, 2);
                 } else {

@@ -87,7 +87,7 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
     private void themeCard(androidx.compose.foundation.layout.ColumnScope $this$LCard, androidx.compose.runtime.Composer $composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
         // The body is left out only when ($changed & 81) equals 16 and $composer.getSkipping() returns true;
-        // N() runs instead. 81 is 0b1010001 and 16 is 0b0010000, so only the bits in 81 are
+        // skipToGroupEnd() runs instead. 81 is 0b1010001 and 16 is 0b0010000, so only the bits in 81 are
         // compared. Every body here opens with the same guard.
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
             app.ui.ComposeBridge.Text("Theme", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -12,7 +12,7 @@ import java.util.Iterator;
 /**
  * Card body for one setup step, chosen by step: 0 shows key instructions for the selected
  * provider, 1 and 2 show the overlay permission state, and any other value shows the accessibility
- * step. The 3 passed to super matches the three parameters of j.
+ * step. The 3 passed to super matches the three parameters of invoke.
  */
 public final class SetupStepContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int step;

@@ -56,8 +56,8 @@ public final class SetupStepsCard extends kotlin.jvm.internal.Lambda implements 
             boolean done = (Boolean) step.getSecond();
             SettingsSection section = (SettingsSection) step.getThird();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), app.ui.ComposeBridge.roundedCorner(10));
-            // This S call is matched by the s(false) after the if/else, and the inner one by the
-            // s(false) inside the branch. Add or remove them in pairs so both branches stay
+            // This startReplaceableGroup is matched by the endReplaceableGroup after the if/else, and the
+            // inner one by the endReplaceableGroup inside the branch. Add or remove them in pairs so both branches stay
             // balanced.
             $composer.startReplaceableGroup(-1877416647);
             androidx.compose.ui.Modifier clickModifier;
@@ -157,7 +157,7 @@ public final class SetupStepsCard extends kotlin.jvm.internal.Lambda implements 
             app.ui.ComposeBridge.Text(title, app.ui.ComposeBridge.weight(rowScope, modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 0, 0, 65532);
             $composer.startReplaceableGroup(-329595764);
-            // Only unfinished steps get the "Set up" label, so the S call before it must stay
+            // Only unfinished steps get the "Set up" label, so the startReplaceableGroup before it must stay
             // outside the if.
             if (!done) {
                 androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) $composer.consume(typographyLocal)).getLabelLarge();

@@ -29,7 +29,7 @@ public final class TextFieldContent extends kotlin.jvm.internal.Lambda implement
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Incoming flags are ignored. The stored changed value with bit 0 set goes through
-        // C.t_2.Q, and defaults is passed as is.
+        // updateChangedFlags, and defaults is passed as is.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         androidx.compose.ui.Modifier modifier = this.modifier;
         boolean muted = this.muted;

@@ -36,7 +36,7 @@ public final class ToggleRowContent extends kotlin.jvm.internal.Lambda implement
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Incoming flags are ignored. The stored changed value with bit 0 set goes through
-        // C.t_2.Q, and defaults is passed unchanged.
+        // updateChangedFlags, and defaults is passed unchanged.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         boolean enabled = this.enabled;
         boolean selected = this.selected;

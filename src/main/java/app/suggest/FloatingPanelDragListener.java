@@ -69,7 +69,7 @@ public final class FloatingPanelDragListener implements View.OnTouchListener {
                             lp.x = candidate_x;
                             lp.y = dragY;
                             try {
-                                // Update failures go to s1.w_2.U, and the move is still reported
+                                // Update failures are caught, and the move is still reported
                                 // as handled.
                                 panel.windowManager.updateViewLayout(view2, lp);
                                 return true;

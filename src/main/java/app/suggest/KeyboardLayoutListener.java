@@ -29,7 +29,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             if (lp != null) {
                 lp.height = this.baseHeight;
             }
-            // The update still runs when layoutParams is null; any failure goes to s1.w_2.U
+            // The update still runs when layoutParams is null; any failure is caught
             // instead of propagating.
             try {
                 panel.windowManager.updateViewLayout(decor, lp);

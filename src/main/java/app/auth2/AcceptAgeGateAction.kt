@@ -1,17 +1,16 @@
 package app.auth2
 
 import android.content.Context
+import app.auth.AppPrefs
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import app.auth.AppPrefs
 
-class SaveEmailAction(
+/** The age gate's OK (CoroutineAction kind 0): the gate is accepted and stored. */
+class AcceptAgeGateAction(
     private val context : Context,
-    private val email : String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        // Stores the chosen reply language as given.
-        AppPrefs.setLanguage(context, email)
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        AppPrefs.setAgeOk(context, true)
     }
 }

@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.auth.AppPrefs
 
-class SaveTokenAction(
-    private val context : Context,
-    private val token : String,
+class SetThemeAction(
+    private val context: Context,
+    private val theme: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Stores the token string as given, with no checks here.
-        AppPrefs.setRewriteDay(context, token)
+        // Stores the chosen theme in AppPrefs; that is the whole effect.
+        AppPrefs.setTheme(context, theme)
     }
 }

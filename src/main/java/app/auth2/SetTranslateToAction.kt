@@ -1,16 +1,17 @@
 package app.auth2
 
 import android.content.Context
-import app.auth.AppPrefs
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import app.auth.AppPrefs
 
-/** The age gate's OK (CoroutineAction kind 0): the gate is accepted and stored. */
-class EnableSettingAction(
+class SetTranslateToAction(
     private val context : Context,
+    private val language : String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend operator fun invoke(scope: CoroutineScope) {
-        AppPrefs.setAgeOk(context, true)
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Stores the chosen translation language as given.
+        AppPrefs.setTranslateTo(context, language)
     }
 }

@@ -2,18 +2,20 @@ package app.auth2
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.auth.AppPrefs
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ProcessJobAction(
+/** The tone chosen for one app; "" (Auto) removes it. Read back by PackageLabelFlow. */
+class SetAppToneAction(
     private val context: Context,
-    private val language: String,
-    private val enabled: Boolean,
+    private val pkg: String,
+    private val tone: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The switch blocks the app (language holds its package name) or unblocks it.
-        with(AppPrefs) { context.dataStore.edit { it[blockedAppsKey] = it[blockedAppsKey].orEmpty().let { set -> if (enabled) set + language else set - language } } }
+        val key = stringPreferencesKey("tone__$pkg")
+        with(AppPrefs) { context.dataStore.edit { if (tone.isBlank()) it.remove(key) else it[key] = tone } }
     }
 }

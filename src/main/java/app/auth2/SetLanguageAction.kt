@@ -5,12 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.auth.AppPrefs
 
-class ClearSettingsAction(
+class SetLanguageAction(
     private val context : Context,
+    private val language : String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Only resets the rewrite count; other preferences stay as they are.
-        AppPrefs.resetRewriteCount(context)
+        // Stores the chosen reply language as given.
+        AppPrefs.setLanguage(context, language)
     }
 }

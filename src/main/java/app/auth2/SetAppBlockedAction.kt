@@ -2,20 +2,18 @@ package app.auth2
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import app.auth.AppPrefs
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The tone chosen for one app; "" (Auto) removes it. Read back by PackageLabelFlow. */
-class UpdateNameCoroutine(
+class SetAppBlockedAction(
     private val context: Context,
-    private val pkg: String,
-    private val tone: String,
+    private val packageName: String,
+    private val enabled: Boolean,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val key = stringPreferencesKey("tone__$pkg")
-        with(AppPrefs) { context.dataStore.edit { if (tone.isBlank()) it.remove(key) else it[key] = tone } }
+        // The switch blocks the app or unblocks it.
+        with(AppPrefs) { context.dataStore.edit { it[blockedAppsKey] = it[blockedAppsKey].orEmpty().let { set -> if (enabled) set + packageName else set - packageName } } }
     }
 }

@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.auth.AppPrefs
 
-class SaveNameAction(
+class SetApiBaseAction(
     private val context : Context,
-    private val name : String,
+    private val address : String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Stores the name exactly as given, with no checks here.
-        AppPrefs.setOrbText(context, name)
+        // Stores the address as given, with no checks here.
+        AppPrefs.setApiBase(context, address)
     }
 }

@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.auth.AppPrefs
 
-class SetSizeAction(
-    private val context : Context,
-    private val size : Float,
+class SetOrbShapeAction(
+    private val context: Context,
+    private val shape: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // toInt() truncates toward zero, so 2.9 becomes 2 and -0.5 becomes 0.
-        AppPrefs.setOrbOpacity(context, size.toInt())
+        // Saves the shape string to AppPrefs exactly as passed in.
+        AppPrefs.setOrbShape(context, shape)
     }
 }

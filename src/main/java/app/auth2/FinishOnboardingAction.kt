@@ -1,17 +1,16 @@
 package app.auth2
 
 import android.content.Context
+import app.auth.AppPrefs
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import app.auth.AppPrefs
 
-class SavePasswordAction(
+/** Onboarding's last step (CoroutineAction kind 1): onboarding is done and stored. */
+class FinishOnboardingAction(
     private val context : Context,
-    private val password : String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        // Stores the chosen translation language as given.
-        AppPrefs.setTranslateTo(context, password)
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        AppPrefs.setOnboardingDone(context, true)
     }
 }

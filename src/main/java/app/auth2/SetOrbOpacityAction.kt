@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.auth.AppPrefs
 
-class ClearCacheAction(
-    private val context: Context,
-    private val language: String,
+class SetOrbOpacityAction(
+    private val context : Context,
+    private val opacity : Float,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Stores the chosen theme in AppPrefs; that is the whole effect.
-        AppPrefs.setTheme(context, language)
+        // toInt() truncates toward zero, so 2.9 becomes 2 and -0.5 becomes 0.
+        AppPrefs.setOrbOpacity(context, opacity.toInt())
     }
 }

@@ -1,16 +1,16 @@
 package app.auth2
 
 import android.content.Context
-import app.auth.AppPrefs
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import app.auth.AppPrefs
 
-/** Onboarding's last step (CoroutineAction kind 1): onboarding is done and stored. */
-class ResetSettingsAction(
+class ResetRewriteCountAction(
     private val context : Context,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend operator fun invoke(scope: CoroutineScope) {
-        AppPrefs.setOnboardingDone(context, true)
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Only resets the rewrite count; other preferences stay as they are.
+        AppPrefs.resetRewriteCount(context)
     }
 }

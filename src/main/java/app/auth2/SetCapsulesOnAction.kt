@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.auth.AppPrefs
 
-class SaveSessionIdAction(
-    private val context : Context,
-    private val sessionId : String,
+class SetCapsulesOnAction(
+    private val context: Context,
+    private val enabled: Boolean,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Stores the session id as given, with no checks here.
-        AppPrefs.setApiBase(context, sessionId)
+        // The switch is saved as the help-while-typing (capsules) setting.
+        AppPrefs.setCapsulesOn(context, enabled)
     }
 }

@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.auth.AppPrefs
 
-class LoadProfileAction(
+class SetHistoryConsentAction(
     private val context: Context,
-    private val shape: String,
+    private val granted: Boolean,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Saves the shape string to AppPrefs exactly as passed in.
-        AppPrefs.setOrbShape(context, shape)
+        // Stores the text "granted" or "denied" rather than a boolean.
+        AppPrefs.setHistoryConsent(context, if (granted) "granted" else "denied")
     }
 }

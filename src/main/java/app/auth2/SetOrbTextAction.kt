@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.auth.AppPrefs
 
-class SyncKeysAction(
-    private val context: Context,
-    private val color: String,
+class SetOrbTextAction(
+    private val context : Context,
+    private val text : String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Saves the colour string to AppPrefs exactly as passed in.
-        AppPrefs.setOrbColor(context, color)
+        // Stores the text exactly as given, with no checks here.
+        AppPrefs.setOrbText(context, text)
     }
 }

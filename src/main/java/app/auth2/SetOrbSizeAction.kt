@@ -5,15 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.auth.AppPrefs
 
-class PermissionResultCoroutine(
+class SetOrbSizeAction(
     private val context: Context,
-    private val granted: Boolean,
+    private val size: Float,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Stores the text "granted" or "denied" rather than a boolean.
-        val str = if (granted) "granted" else "denied"
-        val appPrefs = AppPrefs
-        appPrefs.setHistoryConsent(context, str)
+        // toInt truncates toward zero, so 2.9 stores 2.
+        AppPrefs.setOrbSize(context, size.toInt())
     }
 }

@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.auth.AppPrefs
 
-class RefreshSessionAction(
-    private val context: Context,
-    private val language: Boolean,
+class SetRewriteDayAction(
+    private val context : Context,
+    private val day : String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The switch is saved as the help-while-typing (capsules) setting.
-        AppPrefs.setCapsulesOn(context, language)
+        // Stores the day as given, with no checks here.
+        AppPrefs.setRewriteDay(context, day)
     }
 }

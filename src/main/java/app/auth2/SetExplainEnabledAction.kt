@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.auth.AppPrefs
 
-class SetEnabledAction(
+class SetExplainEnabledAction(
     private val context : Context,
     private val enabled : Boolean,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,

@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.auth.AppPrefs
 
-class ContextDelayCoroutine(
+class SetOrbColorAction(
     private val context: Context,
-    private val durationSeconds: Float,
+    private val color: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // toInt truncates toward zero, so 2.9 stores 2.
-        AppPrefs.setOrbSize(context, durationSeconds.toInt())
+        // Saves the colour string to AppPrefs exactly as passed in.
+        AppPrefs.setOrbColor(context, color)
     }
 }
