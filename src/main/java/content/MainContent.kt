@@ -5,5 +5,5 @@ import app.ui.screens.AppScreens
 
 /** MainActivity's content: the app root. */
 object MainContent {
-    @JvmField val ROOT: @Composable () -> Unit = { AppScreens.HomeScreen() }
+    @JvmField val ROOT: @Composable () -> Unit = { AppScreens.AppRoot() }
 }

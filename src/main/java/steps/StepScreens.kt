@@ -16,13 +16,13 @@ import app.auth.AppPrefs
 import app.auth.SessionManager
 import app.auth.SessionState
 import app.auth2.RewriteQuotaCard
-import app.auth2.SettingsCard
+import app.auth2.SampleVariantCard
 import app.auth2.SettingsCardContent
 import app.auth2.SettingsContent
 import app.auth2.SettingsSection
 import app.auth2.SetupStepsCard
 import app.auth2.StreakAndProgressCards
-import app.auth2.sendNudgeCoroutine
+import app.auth2.rewriteSampleMessage
 import app.settings.history
 import app.suggest.Body
 import app.suggest.UiHelpers
@@ -41,7 +41,7 @@ object StepScreens {
 
     /** Home: the streak, today's rewrites, the setup checklist, a sample and the way to Rewrite. */
     @Composable @JvmStatic
-    fun stepLayout(session: SessionState, goRewrite: () -> Unit, openSection: (SettingsSection) -> Unit) {
+    fun HomeTab(session: SessionState, goRewrite: () -> Unit, openSection: (SettingsSection) -> Unit) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val streak by AppPrefs.getStreakCountFlow(context).collectAsState(0)
@@ -67,12 +67,12 @@ object StepScreens {
             UiHelpers.ToneCard(onClick = { openSection(SettingsSection.Invite) }) { Body(SettingsContent.inviteCard) }
             UiHelpers.ToneCard {
                 UiHelpers.UppercaseLabel("Try a sample")
-                sample.value.forEachIndexed { i, v -> Body(SettingsCard(v, listOf(colors.good.color, colors.warn.color, colors.primary.color), i)) }
+                sample.value.forEachIndexed { i, v -> Body(SampleVariantCard(v, listOf(colors.good.color, colors.warn.color, colors.primary.color), i)) }
                 if (sampleError.value.isNotEmpty()) UiHelpers.Caption(sampleError.value)
                 UiHelpers.ToneOption(if (sending.value) "Writing…" else "Rewrite a rude message", {
                     sending.value = true
                     sampleError.value = ""
-                    scope.launch { sendNudgeCoroutine(context, sample, sampleError, sending) }
+                    scope.launch { rewriteSampleMessage(context, sample, sampleError, sending) }
                 }, enabled = !sending.value)
             }
         }
@@ -80,7 +80,7 @@ object StepScreens {
 
     /** Saved: the saved rewrites with Copy and Remove, and Clear all; empty, the way to Rewrite. */
     @Composable @JvmStatic
-    fun button(goRewrite: () -> Unit) {
+    fun SavedTab(goRewrite: () -> Unit) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val saved by AppPrefs.history.collectAsState(emptyList())

@@ -3,7 +3,7 @@ package app.auth2;
 import androidx.compose.material3.Typography;
 import android.content.Context;
 import app.suggest.UiHelpers;
-import content.ContentLambda;
+import content.ResendCodeLabel;
 import app.ui.screens.AppScreens;
 import state.ValueSetter;
 
@@ -88,7 +88,7 @@ public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin
             }
 
             composer.endReplaceableGroup();
-            AppScreens.ChoiceChip(name, (kotlin.jvm.functions.Function1)remembered, "Name", 0, false, 2, composer, 197040, 24);
+            AppScreens.LabeledTextField(name, (kotlin.jvm.functions.Function1)remembered, "Name", 0, false, 2, composer, 197040, 24);
             String email = (String)this.emailState.getValue();
             composer.startReplaceableGroup(1151723674);
             remembered = composer.rememberedValue();
@@ -98,7 +98,7 @@ public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin
             }
 
             composer.endReplaceableGroup();
-            AppScreens.ChoiceChip(email, (kotlin.jvm.functions.Function1)remembered, "Email", 6, false, 0, composer, 3504, 48);
+            AppScreens.LabeledTextField(email, (kotlin.jvm.functions.Function1)remembered, "Email", 6, false, 0, composer, 3504, 48);
             String passwordValue = (String)this.passwordState.getValue();
             composer.startReplaceableGroup(1151726102);
             remembered = composer.rememberedValue();
@@ -108,7 +108,7 @@ public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin
             }
 
             composer.endReplaceableGroup();
-            AppScreens.ChoiceChip(passwordValue, (kotlin.jvm.functions.Function1)remembered, "Password (8+ characters)", 7, true, 0, composer, 28080, 32);
+            AppScreens.LabeledTextField(passwordValue, (kotlin.jvm.functions.Function1)remembered, "Password (8+ characters)", 7, true, 0, composer, 28080, 32);
             String invite = (String)this.inviteCode.getValue();
             composer.startReplaceableGroup(1151729673);
             remembered = composer.rememberedValue();
@@ -118,7 +118,7 @@ public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin
             }
 
             composer.endReplaceableGroup();
-            AppScreens.ChoiceChip(invite, (kotlin.jvm.functions.Function1)remembered, "Invite code (optional)", 0, false, 1, composer, 197040, 24);
+            AppScreens.LabeledTextField(invite, (kotlin.jvm.functions.Function1)remembered, "Invite code (optional)", 0, false, 1, composer, 197040, 24);
             composer.startReplaceableGroup(1151733381);
             // The reward caption appears only when the invite text is not blank.
             if (!kotlin.text.StringsKt.isBlank((String)this.inviteCode.getValue())) {
@@ -144,7 +144,7 @@ public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin
             kotlin.jvm.functions.Function1 onSignedUp = (kotlin.jvm.functions.Function1)this.password;
             // canSubmit and loading are passed separately, so the card gets both the form's
             // validity and the busy state.
-            UiHelpers.ActionCard("Sign up", new SubmitPasswordAction(scope, loadingState, errorState, onSignedUp, this.nameState, this.emailState, this.passwordState, this.inviteCode), null, canSubmit, loading, composer, 6, 4);
+            UiHelpers.ActionCard("Sign up", new SignUpClick(scope, loadingState, errorState, onSignedUp, this.nameState, this.emailState, this.passwordState, this.inviteCode), null, canSubmit, loading, composer, 6, 4);
             UiHelpers.Caption("By signing up you agree to the Terms and Privacy Policy. You must be 18 or older.", null, true, composer, 390, 2);
             kotlin.jvm.functions.Function3 buttonContent = ApiKeyScreenLambdas.keyEntryLambdaC;
             androidx.compose.material3.ButtonKt.TextButton(this.onSecondaryAction, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
@@ -198,7 +198,7 @@ public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin
             boolean canResend = resendCooldown.getIntValue() == 0;
             // The resend action receives the same cooldown state whose value decides whether
             // the button is enabled.
-            androidx.compose.material3.ButtonKt.TextButton(new handlers.ScreenContent(scope, resendCooldown, email, (androidx.compose.runtime.MutableState) infoState, 2), null, canResend, null, null, null, null, null, null, app.ui.ComposeBridge.composableLambda(composer, 1658771259, new ContentLambda(4, resendCooldown)), composer, 805306368, 506);
+            androidx.compose.material3.ButtonKt.TextButton(new handlers.ResendCodeClick(scope, resendCooldown, email, (androidx.compose.runtime.MutableState) infoState, 2), null, canResend, null, null, null, null, null, null, app.ui.ComposeBridge.composableLambda(composer, 1658771259, new ResendCodeLabel(4, resendCooldown)), composer, 805306368, 506);
             UiHelpers.Caption("Not there? Check spam, or go back to fix the email.", null, true, composer, 390, 2);
          }
 

@@ -86,7 +86,7 @@ public final class AuthPageContent extends kotlin.jvm.internal.Lambda implements
                         String emailText = (String) email.getValue();
                         composer.startReplaceableGroup(-515050107);
                         // The setter is created only on the first pass at this position and then
-                        // reused, so ChoiceChip receives the same callback on every recomposition.
+                        // reused, so LabeledTextField receives the same callback on every recomposition.
                         Object rememberedSetter = composer.rememberedValue();
                         if (rememberedSetter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedSetter = new state.ValueSetter(email, 1);
@@ -94,7 +94,7 @@ public final class AuthPageContent extends kotlin.jvm.internal.Lambda implements
                         }
                         kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) rememberedSetter;
                         composer.endReplaceableGroup();
-                        AppScreens.ChoiceChip(emailText, onChange, "Email", 6, false, 0, composer, 3504, 48);
+                        AppScreens.LabeledTextField(emailText, onChange, "Email", 6, false, 0, composer, 3504, 48);
                         String errorMessage = (String) this.errorText.getValue();
                         // Kept in its own group because the error button is present only when
                         // errorText holds a non-null message.
@@ -175,7 +175,7 @@ public final class AuthPageContent extends kotlin.jvm.internal.Lambda implements
                         kotlin.jvm.functions.Function1 onChanged = this.onEmailChanged;
                         // The step content goes into the Scaffold as a composable lambda with the
                         // same sinks, callback and SessionState.
-                        androidx.compose.animation.AnimatedContentKt.AnimatedContent(pair, null, PermissionChecks.DEFAULT, null, "nav", null,
+                        androidx.compose.animation.AnimatedContentKt.AnimatedContent(pair, null, NavTransitions.DEFAULT, null, "nav", null,
                                 app.ui.ComposeBridge.composableLambda(composer, 794618052, new AuthStepContent(email, errorSink, sendEnabledSink, onChanged, accountInfo)),
                                 composer, 1597824, 42);
                         app.ui.ComposeBridge.endNode(composer, false, true, false, false);

@@ -1,7 +1,7 @@
 package app.auth2;
 
 import app.auth.SessionState;
-import actions.ActionLambda;
+import actions.OpenPlanClick;
 import app.suggest.UiHelpers;
 import app.ui.screens.AppScreens;
 import state.ValueSetter;
@@ -55,7 +55,7 @@ public final class AuthStepContent extends kotlin.jvm.internal.Lambda implements
          }
 
          composer.endReplaceableGroup();
-         StepScreens.stepLayout(this.navigator, (kotlin.jvm.functions.Function0)remembered, this.onAction, composer, 8);
+         StepScreens.HomeTab(this.navigator, (kotlin.jvm.functions.Function0)remembered, this.onAction, composer, 8);
          composer.endReplaceableGroup();
          break;
       }
@@ -65,7 +65,7 @@ public final class AuthStepContent extends kotlin.jvm.internal.Lambda implements
          boolean changed = composer.changed(this.onAction);
          Object remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new ActionLambda(7, this.onAction);
+            remembered = new OpenPlanClick(7, this.onAction);
             composer.updateRememberedValue(remembered);
          }
 
@@ -85,7 +85,7 @@ public final class AuthStepContent extends kotlin.jvm.internal.Lambda implements
          }
 
          composer.endReplaceableGroup();
-         StepScreens.button((kotlin.jvm.functions.Function0)remembered, composer, 0);
+         StepScreens.SavedTab((kotlin.jvm.functions.Function0)remembered, composer, 0);
          composer.endReplaceableGroup();
          break;
       }

@@ -1,7 +1,7 @@
 package app.auth2;
 
 import androidx.compose.runtime.MutableState;
-import app.content.SurfaceContent;
+import app.content.BottomBarItems;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class ButtonContent2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Kind 0 passes palette.surface and a SurfaceContent built on both states to NavigationBar. Any
+        // Kind 0 passes palette.surface and a BottomBarItems built on both states to NavigationBar. Any
         // other value builds the SetStateAction button.
         switch (this.kind) {
             case 0:
@@ -34,7 +34,7 @@ public final class ButtonContent2 extends Lambda implements Function2 {
                     // cast throws.
                     ColorPalette palette = (ColorPalette) composer.consume(AppTheme.localPalette);
                     composer.endReplaceableGroup();
-                    app.ui.ComposeBridge.NavigationBar(null, palette.surface, 0L, 0.0f, null, app.ui.ComposeBridge.composableLambda(composer, 1950805178, new SurfaceContent(this.state, 1, this.otherState)), composer, 196608, 29);
+                    app.ui.ComposeBridge.NavigationBar(null, palette.surface, 0L, 0.0f, null, app.ui.ComposeBridge.composableLambda(composer, 1950805178, new BottomBarItems(this.state, 1, this.otherState)), composer, 196608, 29);
                 }
                 return Unit.INSTANCE;
             default:

@@ -17,8 +17,8 @@ public final class ChangedFlagsWrapper extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // Draws HomeScreen with the lowest changed bit forced on, so 0 becomes 1 before updateChangedFlags.
-        AppScreens.HomeScreen(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        // Draws AppRoot with the lowest changed bit forced on, so 0 becomes 1 before updateChangedFlags.
+        AppScreens.AppRoot(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

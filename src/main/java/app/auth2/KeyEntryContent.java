@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Card body for one stored key: a row holding a column with the title and caption, followed by
- * TextButton wired to a SaveKeyAction.
+ * TextButton wired to a RemoveKeyClick.
  */
 public final class KeyEntryContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final KeyInfo $keyEntry;
@@ -145,9 +145,9 @@ public final class KeyEntryContent extends kotlin.jvm.internal.Lambda implements
             // Enabled only while $keyNameState holds false. The unboxing means that state must not
             // hold null here.
             boolean enabled = !(Boolean) this.$keyNameState.getValue();
-            // SaveKeyAction takes arguments by position, so $keyNameState becomes its savingFlag.
+            // RemoveKeyClick takes arguments by position, so $keyNameState becomes its savingFlag.
             // A press sets it true and disables this element until it turns false again.
-            androidx.compose.material3.ButtonKt.TextButton(new SaveKeyAction(this.$keyNameState, this.$keyValueState, this.$keyStateA, this.$keyStateB, this.$keyStateC, this.$keyStateD, this.$providerState, this.$keyListState, this.$keyListEntry, (kotlinx.coroutines.CoroutineScope) this.$scope, keyInfo), null, enabled, null, null, null, null, null, null,
+            androidx.compose.material3.ButtonKt.TextButton(new RemoveKeyClick(this.$keyNameState, this.$keyValueState, this.$keyStateA, this.$keyStateB, this.$keyStateC, this.$keyStateD, this.$providerState, this.$keyListState, this.$keyListEntry, (kotlinx.coroutines.CoroutineScope) this.$scope, keyInfo), null, enabled, null, null, null, null, null, null,
                     KeyScreenLambdas.keyScreenLambda09, composer2, 805306368, 506);
             app.ui.ComposeBridge.endNode(composer2, false, true, false, false);
         }

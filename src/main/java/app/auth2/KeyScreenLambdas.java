@@ -2,7 +2,7 @@ package app.auth2;
 
 /**
  * Shared androidx.compose.runtime.internal.ComposableLambda values, each created once at class load. keyScreenLambda09 is the content of the
- * SaveKeyAction element in KeyEntryContent. keyScreenLambda10 is the label of the key name field
+ * RemoveKeyClick element in KeyEntryContent. keyScreenLambda10 is the label of the key name field
  * in ProviderSelectionContent, so changing either alters those screens. Each field keeps its own
  * fixed int argument.
  */

@@ -75,7 +75,7 @@ public final class LoginPageContent extends kotlin.jvm.internal.Lambda implement
             // sinks change.
             kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) rememberedEmailSetter;
             composer.endReplaceableGroup();
-            AppScreens.ChoiceChip(emailText, onChange, "Email", 6, false, 0, composer, 3504, 48);
+            AppScreens.LabeledTextField(emailText, onChange, "Email", 6, false, 0, composer, 3504, 48);
             MutableState password = this.password;
             String passwordText = (String) password.getValue();
             composer.startReplaceableGroup(1074826315);
@@ -86,7 +86,7 @@ public final class LoginPageContent extends kotlin.jvm.internal.Lambda implement
             }
             kotlin.jvm.functions.Function1 onChange1 = (kotlin.jvm.functions.Function1) rememberedPasswordSetter;
             composer.endReplaceableGroup();
-            AppScreens.ChoiceChip(passwordText, onChange1, "Password", 7, true, 0, composer, 28080, 32);
+            AppScreens.LabeledTextField(passwordText, onChange1, "Password", 7, true, 0, composer, 28080, 32);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // Row layout node. Everything up to endNode is drawn inside this row.
@@ -122,7 +122,7 @@ public final class LoginPageContent extends kotlin.jvm.internal.Lambda implement
             boolean onSubmitChanged = composer.changed(onSubmit);
             Object rememberedSubmit = composer.rememberedValue();
             if (onSubmitChanged || rememberedSubmit == empty) {
-                rememberedSubmit = new app.actions.SpellingActions(onSubmit, 13, email);
+                rememberedSubmit = new app.actions.PassValueAction(onSubmit, 13, email);
                 composer.updateRememberedValue(rememberedSubmit);
             }
             kotlin.jvm.functions.Function0 submitAction = (kotlin.jvm.functions.Function0) rememberedSubmit;

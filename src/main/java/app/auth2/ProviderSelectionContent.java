@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Card body for adding a key. It holds the provider picker, the name and key fields, one card per
- * model in $providerList, and an "Add key" action that runs ResetKeysAction.
+ * model in $providerList, and an "Add key" action that runs AddKeyClick.
  */
 public final class ProviderSelectionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.runtime.MutableIntState $keyEntry;
@@ -172,9 +172,9 @@ public final class ProviderSelectionContent extends kotlin.jvm.internal.Lambda i
             boolean busy = (Boolean) this.$strongestModelFlag.getValue();
             // A key shorter than 20 characters cannot be added
             boolean canAdd = ((String) keyValue.getValue()).length() >= 20;
-            // ResetKeysAction takes arguments by position, so $keyNameState, $keyValueState and
+            // AddKeyClick takes arguments by position, so $keyNameState, $keyValueState and
             // $modelState land in its keyState, keyNameState and keyValueState slots.
-            UiHelpers.ActionCard("Add key", new ResetKeysAction((kotlinx.coroutines.CoroutineScope) this.$scope, this.$strongestModelFlag, this.$keyStateA, this.$keyStateB, this.$keyNameState, this.$keyValueState, this.$modelState, this.$providerState, this.$keyStateC, this.$keyStateD, this.$keyStateE, this.$keyEntry, this.$keyStateF, this.$keyStateG), null, canAdd, busy,
+            UiHelpers.ActionCard("Add key", new AddKeyClick((kotlinx.coroutines.CoroutineScope) this.$scope, this.$strongestModelFlag, this.$keyStateA, this.$keyStateB, this.$keyNameState, this.$keyValueState, this.$modelState, this.$providerState, this.$keyStateC, this.$keyStateD, this.$keyStateE, this.$keyEntry, this.$keyStateF, this.$keyStateG), null, canAdd, busy,
                     composer2, 6, 4);
             UiHelpers.Caption(app.ui.ComposeBridge.concat(this.$keyEntry.getIntValue(), "Up to ", " keys. They are tried in the order you added them."), null, true, composer2,
                     384, 2);

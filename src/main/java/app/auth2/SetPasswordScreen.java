@@ -2,7 +2,7 @@ package app.auth2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.actions.AuthAction;
+import app.actions.ResetPasswordClick;
 import state.ValueSetter;
 import app.suggest.UiHelpers;
 import app.ui.screens.AppScreens;
@@ -72,7 +72,7 @@ public final class SetPasswordScreen extends Lambda implements Function3 {
         }
         Function1 function1 = (Function1) I;
         composer.endReplaceableGroup();
-        AppScreens.ChoiceChip(str, function1, "New password (8+ characters)", 7, true, 0, composer, 28080, 32);
+        AppScreens.LabeledTextField(str, function1, "New password (8+ characters)", 7, true, 0, composer, 28080, 32);
         String str2 = (String) this.confirmState.getValue();
         composer.startReplaceableGroup(2132827996);
         Object I2 = composer.rememberedValue();
@@ -82,7 +82,7 @@ public final class SetPasswordScreen extends Lambda implements Function3 {
         }
         Function1 function12 = (Function1) I2;
         composer.endReplaceableGroup();
-        AppScreens.ChoiceChip(str2, function12, "Type it again", 7, true, 0, composer, 28080, 32);
+        AppScreens.LabeledTextField(str2, function12, "Type it again", 7, true, 0, composer, 28080, 32);
         composer.startReplaceableGroup(2132830704);
         // The caption follows the flag fixed at construction, not a fresh comparison of the two
         // current fields.
@@ -105,7 +105,7 @@ public final class SetPasswordScreen extends Lambda implements Function3 {
         // Saving needs at least 8 characters, as the label says, and an exact match. "abcdefgh"
         // typed twice passes; "abcdefg" twice, or "abcdefgh" with "abcdefgH", does not.
         // passwordState must hold a non-null String, or length() throws.
-        UiHelpers.ActionCard("Save and log in", new AuthAction((kotlinx.coroutines.CoroutineScope) this.scope, this.canSubmitState, this.errorState, this.email, this.onLogin, this.passwordState, 2), null, ((String) this.passwordState.getValue()).length() >= 8 && Intrinsics.areEqual(this.passwordState.getValue(), this.confirmState.getValue()), booleanValue, composer, 6, 4);
+        UiHelpers.ActionCard("Save and log in", new ResetPasswordClick((kotlinx.coroutines.CoroutineScope) this.scope, this.canSubmitState, this.errorState, this.email, this.onLogin, this.passwordState), null, ((String) this.passwordState.getValue()).length() >= 8 && Intrinsics.areEqual(this.passwordState.getValue(), this.confirmState.getValue()), booleanValue, composer, 6, 4);
         if (((String) dataSink.getValue()) != null) {
             androidx.compose.material3.ButtonKt.TextButton(this.onSubmit, null, false, null, null, null, null, null, null, ApiKeyScreenLambdas.keyEntryLambdaH, composer, 805306368, 510);
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.actions.SpellingActions;
+import app.actions.PassValueAction;
 import app.suggest.UiHelpers;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public final class SetupStepsCard extends kotlin.jvm.internal.Lambda implements 
                 boolean invalid = $composer.changed(onStepClick) | $composer.changed(section);
                 Object remembered = $composer.rememberedValue();
                 if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    remembered = new SpellingActions(onStepClick, 14, section);
+                    remembered = new PassValueAction(onStepClick, 14, section);
                     $composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;

@@ -40,7 +40,7 @@ public final class TextSetterLambda extends kotlin.jvm.internal.Lambda implement
                 onSection((SettingsSection) value);
                 return kotlin.Unit.INSTANCE;
             default:
-                onPassword((String) value);
+                onProvider((String) value);
                 return kotlin.Unit.INSTANCE;
         }
     }
@@ -80,9 +80,9 @@ public final class TextSetterLambda extends kotlin.jvm.internal.Lambda implement
     }
 
     /**
-     * Kind 5 and any unlisted kind store the password and write an empty string to step.
+     * Kind 5 and any unlisted kind store the provider and write an empty string to step.
      */
-    private void onPassword(String p) {
+    private void onProvider(String p) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "p");
         this.text.setValue(p);
         this.step.setValue("");

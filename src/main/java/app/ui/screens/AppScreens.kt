@@ -67,9 +67,9 @@ import app.auth2.AuthPageContent
 import app.auth2.AuthStep
 import app.auth2.PermissionRowContent
 import app.auth2.ApiKeySettingsContent
-import app.auth2.saveSettingsAction
+import app.auth2.loadApiKeysIfSignedIn
 import app.auth2.AccountButtons
-import app.auth2.ConsentDialogContent
+import app.auth2.DeleteConfirmButton
 import app.auth2.KeyScreenLambdas
 import app.auth2.LinkActionHandler
 import app.auth2.SettingsCardContent
@@ -132,7 +132,7 @@ object AppScreens {
 
     /** The app root: the theme from the prefs, the age gate, onboarding, then the navigation root. */
     @Composable @JvmStatic
-    fun HomeScreen() {
+    fun AppRoot() {
         val context = LocalContext.current
         val theme by AppPrefs.getThemeFlow(context).collectAsState("")
         val content: @Composable () -> Unit = {
@@ -517,7 +517,7 @@ object AppScreens {
         }
         if (show.value) AlertDialog(
             onDismissRequest = NavigationHandler(deleting, show, 1).action,
-            confirmButton = { Java(ConsentDialogContent(deleting, show, {}, scope, context)) },
+            confirmButton = { Java(DeleteConfirmButton(deleting, show, {}, scope, context)) },
             dismissButton = { Java(ButtonContent2(deleting, show, 1)) },
             title = { Java(KeyScreenLambdas.keyScreenLambda04) },
             text = { Java(KeyScreenLambdas.keyScreenLambda05) },
@@ -578,7 +578,7 @@ object AppScreens {
         val model = rememberSaveable { mutableStateOf("") }
         val label = rememberSaveable { mutableStateOf("") }
         val key = remember { mutableStateOf("") }
-        LaunchedEffect(session) { saveSettingsAction(session is SignedIn, loading, keys, ready, max, models, groqModels, error) }
+        LaunchedEffect(session) { loadApiKeysIfSignedIn(session is SignedIn, loading, keys, ready, max, models, groqModels, error) }
         val choices = if (provider.value == "groq") groqModels.value else models.value
         SubPage("Your API keys", onBack) {
             Body(ApiKeySettingsContent(session is SignedIn, openAuth, ready, loading, keys, groqModels, models, busy, scope, error, status, max, choices, provider, model, label, key, context))
@@ -599,7 +599,7 @@ object AppScreens {
 
     /** A labelled text field; keyboardType and capitalization are KeyboardType's and KeyboardCapitalization's numbers. */
     @Composable @JvmStatic
-    fun ChoiceChip(value: String, onChange: (String) -> Unit, label: String, keyboardType: Int = 1, password: Boolean = false, capitalization: Int = 0) {
+    fun LabeledTextField(value: String, onChange: (String) -> Unit, label: String, keyboardType: Int = 1, password: Boolean = false, capitalization: Int = 0) {
         OutlinedTextField(
             value, onChange, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true, shape = RoundedCornerShape(14.dp),
             visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,

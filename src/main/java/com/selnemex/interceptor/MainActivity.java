@@ -31,7 +31,7 @@ public final class MainActivity extends ComponentActivity {
         // EdgeToEdge picks the implementation for the running API level and sets up both bars with
         // the same dark-mode check on the decor view's resources.
         EdgeToEdge.enable(this, clearStyle, scrimStyle);
-        Function2<Composer, Integer, Unit> compoNT = MainContent.ROOT;
+        Function2<Composer, Integer, Unit> rootContent = MainContent.ROOT;
 
         ViewGroup.LayoutParams layout = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A ComposeView already in the content frame is reused and only given new content; no
@@ -41,11 +41,11 @@ public final class MainActivity extends ComponentActivity {
 
         if (existingComposeView != null) {
             existingComposeView.setParentCompositionContext(null);
-            existingComposeView.setContent(compoNT);
+            existingComposeView.setContent(rootContent);
         } else {
             ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
-            composeView.setContent(compoNT);
+            composeView.setContent(rootContent);
 
             // Set the view tree owners before setting the content view
             View decorView = getWindow().getDecorView();

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** "Ask for a new code" on the verify step: sends a new code and counts down before the next one. */
-class ScreenContent(
+class ResendCodeClick(
     private val scope: CoroutineScope,
     private val cooldown: MutableIntState,
     private val email: String,

@@ -4,7 +4,7 @@ package app.auth2;
  * Click handler for adding a key. It marks the work as running, clears the previous error and
  * result, then hands an AddKeyAction to BuildersKt.launch on $scope.
  */
-public final class ResetKeysAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class AddKeyClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState $errorState;
     public final androidx.compose.runtime.MutableIntState $keyEntry;
     public final androidx.compose.runtime.MutableState $keyEntryState;
@@ -20,7 +20,7 @@ public final class ResetKeysAction extends kotlin.jvm.internal.Lambda implements
     public final androidx.compose.runtime.MutableState $savingFlag;
     public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public ResetKeysAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState savingFlag, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState keyState, androidx.compose.runtime.MutableState keyNameState, androidx.compose.runtime.MutableState keyValueState, androidx.compose.runtime.MutableState providerState, androidx.compose.runtime.MutableState modelState, androidx.compose.runtime.MutableState keyListState, androidx.compose.runtime.MutableState keyEntryState, androidx.compose.runtime.MutableIntState keyEntry, androidx.compose.runtime.MutableState keyRequestState, androidx.compose.runtime.MutableState keyStateExtra) {
+    public AddKeyClick(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState savingFlag, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState keyState, androidx.compose.runtime.MutableState keyNameState, androidx.compose.runtime.MutableState keyValueState, androidx.compose.runtime.MutableState providerState, androidx.compose.runtime.MutableState modelState, androidx.compose.runtime.MutableState keyListState, androidx.compose.runtime.MutableState keyEntryState, androidx.compose.runtime.MutableIntState keyEntry, androidx.compose.runtime.MutableState keyRequestState, androidx.compose.runtime.MutableState keyStateExtra) {
         super(0);
         this.$scope = scope;
         this.$savingFlag = savingFlag;

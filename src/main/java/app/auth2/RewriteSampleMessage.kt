@@ -10,13 +10,11 @@ import androidx.compose.runtime.MutableState
 import app.assistant.Variant
 import kotlinx.coroutines.flow.first
 
-internal suspend fun sendNudgeCoroutine(context: Context, messagesState: MutableState<List<Variant>>, errorState: MutableState<String>, sendingState: MutableState<Boolean>) {
+internal suspend fun rewriteSampleMessage(context: Context, variantsState: MutableState<List<Variant>>, errorState: MutableState<String>, sendingState: MutableState<Boolean>) {
     val message = "Why did you ignore my message? You always do this and I'm sick of it. Don't bother replying."
-    // first() suspends until the settings flow emits, then takes that single value and casts it to
-    // String.
     val result = ResponseParser.request(AppPrefs.getServerAddressFlow(context).first(), message, "", emptyList())
     when (result) {
-        is Versions -> @Suppress("UNCHECKED_CAST") (result.variants as List<Variant>).also { messagesState.value = it }
+        is Versions -> @Suppress("UNCHECKED_CAST") (result.variants as List<Variant>).also { variantsState.value = it }
         is Refused -> errorState.value = result.notice
         is Failed -> errorState.value = result.message
     }

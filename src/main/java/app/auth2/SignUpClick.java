@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SubmitPasswordAction extends Lambda implements Function0 {
+public final class SignUpClick extends Lambda implements Function0 {
     public final MutableState $confirmState;
     public final MutableState $emailState;
     public final MutableState $errorState;
@@ -17,7 +17,7 @@ public final class SubmitPasswordAction extends Lambda implements Function0 {
     public final MutableState $submittedState;
     public final MutableState $verifyError$delegate;
 
-    public SubmitPasswordAction(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState dataSink, MutableState dataSink2, Function1 function1, MutableState dataSink3, MutableState dataSink4, MutableState dataSink5, MutableState dataSink6) {
+    public SignUpClick(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState dataSink, MutableState dataSink2, Function1 function1, MutableState dataSink3, MutableState dataSink4, MutableState dataSink5, MutableState dataSink6) {
         super(0);
         this.$scope = coroutineScope;
         this.$emailState = dataSink;

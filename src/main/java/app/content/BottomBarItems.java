@@ -5,18 +5,18 @@ import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.auth2.Destination;
-import app.auth2.TopBarContent;
+import app.auth2.NavItemContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /** The bottom bar's items, one per destination; choosing one closes an open settings section. */
-public final class SurfaceContent extends Lambda implements Function3 {
+public final class BottomBarItems extends Lambda implements Function3 {
     public final MutableState destination;
     public final int kind;
     public final MutableState section;
 
-    public SurfaceContent(MutableState destination, int kind, MutableState section) {
+    public BottomBarItems(MutableState destination, int kind, MutableState section) {
         super(3);
         this.destination = destination;
         this.kind = kind;
@@ -36,7 +36,7 @@ public final class SurfaceContent extends Lambda implements Function3 {
                 destination.setValue(d);
                 section.setValue(null);
                 return Unit.INSTANCE;
-            }, new TopBarContent(d, 0), null, true, new TopBarContent(d, 1), true, null, null, composer, 0, 392);
+            }, new NavItemContent(d, 0), null, true, new NavItemContent(d, 1), true, null, null, composer, 0, 392);
         }
         return Unit.INSTANCE;
     }

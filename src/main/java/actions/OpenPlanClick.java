@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** The Rewrite tab's way out: "Get more rewrites" opens Plan & usage. */
-public final class ActionLambda extends Lambda implements Function0 {
+public final class OpenPlanClick extends Lambda implements Function0 {
     public final int kind;
     public final Function1 onAction;
 
-    public ActionLambda(int kind, Function1 onAction) {
+    public OpenPlanClick(int kind, Function1 onAction) {
         super(0);
         this.kind = kind;
         this.onAction = onAction;

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class TopBarContent extends Lambda implements Function2 {
+public final class NavItemContent extends Lambda implements Function2 {
     public final int kind;
     public final Destination destination;
 
-    public TopBarContent(Destination destination, int i) {
+    public NavItemContent(Destination destination, int i) {
         super(2);
         this.kind = i;
         this.destination = destination;

@@ -7,12 +7,12 @@ import app.suggest.UiHelpers;
 
 import java.util.List;
 
-public final class SettingsCard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class SampleVariantCard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 	public final Variant item;
 	public final List colors;
 	public final int index;
 
-	public SettingsCard(Variant item, List list, int i3) {
+	public SampleVariantCard(Variant item, List list, int i3) {
 		super(3);
 		this.item = item;
 		this.colors = list;

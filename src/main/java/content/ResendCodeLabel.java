@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /** The resend button's label: the countdown while it runs, then "Ask for a new code". */
-public final class ContentLambda extends Lambda implements Function3 {
+public final class ResendCodeLabel extends Lambda implements Function3 {
     public final int kind;
     public final MutableIntState cooldown;
 
-    public ContentLambda(int kind, MutableIntState cooldown) {
+    public ResendCodeLabel(int kind, MutableIntState cooldown) {
         super(3);
         this.kind = kind;
         this.cooldown = cooldown;

@@ -7,7 +7,7 @@ import app.assistant.KeyInfo;
  * Arguments are matched by position, so callers must follow this parameter order rather than the
  * field names.
  */
-public final class SaveKeyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class RemoveKeyClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState $errorState;
     public final KeyInfo $keyEntry;
     public final androidx.compose.runtime.MutableState $keyListState;
@@ -20,7 +20,7 @@ public final class SaveKeyAction extends kotlin.jvm.internal.Lambda implements k
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final androidx.compose.runtime.MutableState $keyNameState;
 
-    public SaveKeyAction(androidx.compose.runtime.MutableState savingFlag, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState keyListState, androidx.compose.runtime.MutableState providerState, androidx.compose.runtime.MutableState modelState, androidx.compose.runtime.MutableState keyNameState, androidx.compose.runtime.MutableState keyValueState, androidx.compose.runtime.MutableIntState keyRequest, kotlinx.coroutines.CoroutineScope scope, KeyInfo keyEntry) {
+    public RemoveKeyClick(androidx.compose.runtime.MutableState savingFlag, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState keyListState, androidx.compose.runtime.MutableState providerState, androidx.compose.runtime.MutableState modelState, androidx.compose.runtime.MutableState keyNameState, androidx.compose.runtime.MutableState keyValueState, androidx.compose.runtime.MutableIntState keyRequest, kotlinx.coroutines.CoroutineScope scope, KeyInfo keyEntry) {
         super(0);
         this.$scope = scope;
         this.$savingFlag = savingFlag;

@@ -6,14 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** "Save and log in" on the new-password step: sets the password with the reset ticket. */
-class AuthAction(
+class ResetPasswordClick(
     private val scope: CoroutineScope,
     private val loading: MutableState<Boolean>,
     private val error: MutableState<String?>,
     private val ticket: String,
     private val onLogin: () -> Unit,
     private val password: MutableState<String>,
-    @Suppress("unused") private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
         loading.value = true

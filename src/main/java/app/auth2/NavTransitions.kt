@@ -7,6 +7,6 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 
 /** The navigation root's AnimatedContent transition: a cross-fade. */
-object PermissionChecks {
+object NavTransitions {
     @JvmField val DEFAULT: AnimatedContentTransitionScope<*>.() -> ContentTransform = { fadeIn() togetherWith fadeOut() }
 }
