@@ -33,7 +33,7 @@ public abstract class AppTheme {
                 boolean a3 = kotlin.jvm.internal.Intrinsics.areEqual(str, "system");
                 z = true;
                 // "system" follows the device's night mode
-                if (a3 && (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) != 32) {
+                if (a3 && (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES) {
                     z = false;
                 }
             } else {

@@ -63,7 +63,7 @@ public final class BubbleServiceAction extends kotlin.jvm.internal.Lambda implem
                     if (turnOn) {
                         // The notification permission is asked only on API 33 and above, but the service is started on
                         // every version.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             ((ManagedActivityResultLauncher) target).launch(android.Manifest.permission.POST_NOTIFICATIONS);
                         }
                         kotlinx.coroutines.flow.MutableStateFlow serviceCompanion = BubbleService.serviceRunning;

@@ -30,9 +30,9 @@ public final class ClipboardShareAction extends kotlin.jvm.internal.Lambda imple
                 UiHelpers.copyToClipboard(this.context, str);
                 return kotlin.Unit.INSTANCE;
             default:
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", this.item.message);
+                intent.putExtra(Intent.EXTRA_TEXT, this.item.message);
                 // The chooser lets the user pick a target every time instead of sending the text
                 // to a remembered default app.
                 Intent createChooser = Intent.createChooser(intent, "Share");

@@ -47,9 +47,9 @@ public final class ShareCodeAction extends kotlin.jvm.internal.Lambda implements
                     // The code is inserted verbatim. A null code appears as the text "null".
                     String text = "I use Penwise to make my messages sound better before I send them. Sign up with my code "
                             + code + " and get 5 extra rewrites: https://penwise.example";
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.TEXT", text);
+                    intent.putExtra(Intent.EXTRA_TEXT, text);
                     // A chooser is shown even when only one app can handle the send intent.
                     Intent chooser = Intent.createChooser(intent, "Share your code");
                     context.startActivity(chooser);

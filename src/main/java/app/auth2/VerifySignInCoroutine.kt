@@ -31,8 +31,7 @@ class VerifySignInCoroutine(
                 // signed-in user.
                 SessionManager.signIn(signedInUser)
                 val str = if (signedInUser.referralApplied) "Welcome! Invite code applied: +5 rewrites." else "Welcome to Lubdi!"
-                // A duration of 1 equals Toast.LENGTH_LONG.
-                Toast.makeText(context, str, 1).show()
+                Toast.makeText(context, str, Toast.LENGTH_LONG).show()
                 navigator()
             }
             is Err -> errorState.value = result.message

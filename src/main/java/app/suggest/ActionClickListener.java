@@ -1,5 +1,6 @@
 package app.suggest;
 
+import com.selnemex.interceptor.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -98,8 +99,8 @@ public final class ActionClickListener implements View.OnClickListener {
             // For example, "hi there" is refused and "hi there you" passes.
             if (validWords.size() < 3) {
                 // "too short" message
-                status.setText(panel.context.getString(2131296365));
-                status.setVisibility(0);
+                status.setText(panel.context.getString(R.string.too_short));
+                status.setVisibility(View.VISIBLE);
                 return;
             }
             panel.startQuery(read, go, status, results, scroll);

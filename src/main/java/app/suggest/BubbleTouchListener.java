@@ -1,5 +1,7 @@
 package app.suggest;
 
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -48,7 +50,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * The actions are DOWN (0), UP (1), MOVE (2) and CANCEL (3). Any other action returns false,
+     * The actions are DOWN, UP, MOVE and CANCEL. Any other action returns false,
      * so it is not consumed.
      */
     @Override
@@ -57,9 +59,9 @@ public final class BubbleTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(motionEvent, "event");
         int action = motionEvent.getAction();
         BubbleService bubbleService = this.bubbleService;
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     // Offsets are in raw screen pixels from the DOWN point, so they stay valid
                     // while the bubble window itself moves.
                     float fRawX = motionEvent.getRawX() - touchDownRawX;
@@ -92,7 +94,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                     }
                     return true;
                 }
-                if (action != 3) {
+                if (action != MotionEvent.ACTION_CANCEL) {
                     return false;
                 }
             }
@@ -100,7 +102,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
             // panel.
             view.animate().scaleX(1.0f).scaleY(1.0f).setDuration(120L).start();
             // A tap without a drag opens the response panel unless one is already showing
-            if (motionEvent.getAction() == 1 && !this.dragged) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP && !this.dragged) {
                 ResponsePanel responsePanel = bubbleService.responsePanel;
                 if (responsePanel == null || responsePanel.anchorView == null) {
                     ConversationReaderService conversationReaderService = ConversationReaderService.instance;
@@ -140,7 +142,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                         // Position (x, y, gravity): above or below the bubble, or bottom-centered without one
                         Triple triple;
                         if (rect == null) {
-                            triple = new Triple(Integer.valueOf(0), Integer.valueOf(responsePanel2.dp(80)), Integer.valueOf(81));
+                            triple = new Triple(Integer.valueOf(0), Integer.valueOf(responsePanel2.dp(80)), Integer.valueOf(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
                         } else {
                             // The panel opens below the bubble when the bubble's centre is in the
                             // top half of the screen, and above it otherwise.
@@ -157,7 +159,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                             int y = showBelow ? responsePanel2.dp(12) + rect.bottom : responsePanel2.dp(12) + (heightPixels - rect.top);
                             // These are TOP|START and BOTTOM|START, so x counts from the left edge
                             // in both cases.
-                            int gravity = showBelow ? 8388659 : 8388691;
+                            int gravity = showBelow ? Gravity.TOP | Gravity.START : Gravity.BOTTOM | Gravity.START;
                             triple = new Triple(Integer.valueOf(x), Integer.valueOf(y), Integer.valueOf(gravity));
                         }
                         int iIntValue = ((Number) triple.getFirst()).intValue();
@@ -166,7 +168,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                         // The panel is wrap-content high, uses the application-overlay window
                         // type, is translucent, and has not-touch-modal plus watch-outside-touch
                         // flags. Touches outside it still reach the app beneath.
-                        WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams(iMin, -2, 2038, 262176, -3);
+                        WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams(iMin, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, PixelFormat.TRANSLUCENT);
                         layoutParams2.gravity = iIntValue3;
                         layoutParams2.x = iIntValue;
                         layoutParams2.y = iIntValue2;
@@ -202,7 +204,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                             ScrollView scrollView = (ScrollView) viewInflate.findViewById(R.id.sugScroll);
                             View viewFindViewById = viewInflate.findViewById(R.id.sugDiv);
                             if (viewFindViewById != null) {
-                                viewFindViewById.setVisibility(8);
+                                viewFindViewById.setVisibility(View.GONE);
                             }
                             button.setText("Predict  \u00b7  ½ rewrite");
                             if (!StringsKt.isBlank(focusedText)) {

@@ -1,5 +1,6 @@
 package app.suggest;
 
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -38,9 +39,9 @@ public final class FloatingPanelDragListener implements View.OnTouchListener {
         Ref.FloatRef touchY = this.touchY;
         Ref.BooleanRef dragging = this.dragging;
         View view2 = this.view;
-        // ACTION_OUTSIDE (4) dismisses the panel before layoutParams is read, so dismissal works
+        // ACTION_OUTSIDE dismisses the panel before layoutParams is read, so dismissal works
         // even when they are null.
-        if (motionEvent.getAction() == 4) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
             panel.dismiss();
             return true;
         } else {
@@ -48,12 +49,12 @@ public final class FloatingPanelDragListener implements View.OnTouchListener {
             WindowManager.LayoutParams lp = panel.layoutParams;
             if (lp != null) {
                 int action = motionEvent.getAction();
-                if (action != 0) {
+                if (action != MotionEvent.ACTION_DOWN) {
                     // Both UP and CANCEL end the drag, and MOVE is ignored until the next down on
                     // the strip.
-                    if (action == 1) {
+                    if (action == MotionEvent.ACTION_UP) {
                         dragging.element = false;
-                    } else if (action == 2) {
+                    } else if (action == MotionEvent.ACTION_MOVE) {
                         if (dragging.element) {
                             // Offsets use raw screen coordinates from ACTION_DOWN because the view
                             // itself moves with each update.
@@ -61,10 +62,10 @@ public final class FloatingPanelDragListener implements View.OnTouchListener {
                             float raw_dx = rawX - touchX.element;
                             float rawY = motionEvent.getRawY();
                             float raw_dy = rawY - touchY.element;
-                            // With BOTTOM gravity bits (80), y counts up from the bottom edge, so
+                            // With BOTTOM gravity bits, y counts up from the bottom edge, so
                             // dragging down lowers y. Example: startY 100 and a 30 px drag down
                             // give 70, or 130 without BOTTOM.
-                            int dragY = (lp.gravity & 80) == 80 ? startY.element - ((int) raw_dy) : startY.element + ((int) raw_dy);
+                            int dragY = (lp.gravity & Gravity.BOTTOM) == Gravity.BOTTOM ? startY.element - ((int) raw_dy) : startY.element + ((int) raw_dy);
                             int candidate_x = startX.element + ((int) raw_dx);
                             lp.x = candidate_x;
                             lp.y = dragY;
@@ -78,7 +79,7 @@ public final class FloatingPanelDragListener implements View.OnTouchListener {
                                 return true;
                             }
                         }
-                    } else if (action == 3) {
+                    } else if (action == MotionEvent.ACTION_CANCEL) {
                         dragging.element = false;
                     }
                 } else if (!(motionEvent.getY() > ((float) this.handleHeight))) {

@@ -14,9 +14,9 @@ public final class OutsideTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         OverlayManager overlayManager = this.overlay;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(overlayManager, "this$0");
-        // Only action 4 closes the popup and consumes the event. Every other action returns false
+        // Only ACTION_OUTSIDE closes the popup and consumes the event. Every other action returns false
         // and passes through.
-        if (motionEvent.getAction() != 4) {
+        if (motionEvent.getAction() != MotionEvent.ACTION_OUTSIDE) {
             return false;
         }
         overlayManager.removePopup();

@@ -1,5 +1,7 @@
 package app.suggest;
 
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.WindowManager;
@@ -35,7 +37,7 @@ public final class OverlayManager {
         this.onDismiss = bubbleActionLambda;
         this.onClose = bubbleActionLambda2;
         this.density = context.getResources().getDisplayMetrics().density;
-        this.windowType = 2038;
+        this.windowType = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         this.items = kotlin.collections.EmptyList.INSTANCE;
     }
 
@@ -73,7 +75,7 @@ public final class OverlayManager {
         gradientDrawable.setColor(-267053792);
         gradientDrawable.setStroke(dp(1), 1090519039);
         textView.setBackground(gradientDrawable);
-        textView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         textView.setOnClickListener(new PillClickListener(1, function0));
         return textView;
     }
@@ -96,9 +98,9 @@ public final class OverlayManager {
         }
         layout.addView(createChip("Better version?", 0xFFB58BE0, new OverlayTeardown(this, 0)));
         layout.setOnTouchListener(new OutsideTouchListener(this));
-        // Not focusable, told of touches outside (262152 = FLAG_NOT_FOCUSABLE | FLAG_WATCH_OUTSIDE_TOUCH).
-        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-2, -2, this.windowType, 262152, -3);
-        layoutParams.gravity = 8388659;
+        // Not focusable, told of touches outside.
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, this.windowType, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, PixelFormat.TRANSLUCENT);
+        layoutParams.gravity = Gravity.TOP | Gravity.START;
         layoutParams.x = anchor.left;
         layoutParams.y = anchor.bottom + dp(6);
         try {
@@ -127,9 +129,9 @@ public final class OverlayManager {
         UnderlineView underlineView2 = this.underlineView;
         if (underlineView2 == null) {
             UnderlineView underlineView3 = new UnderlineView(this.context);
-            // Full-size layer placed with gravity 8388659 and drawn at 80% alpha.
-            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-1, -1, this.windowType, 792, -3);
-            layoutParams.gravity = 8388659;
+            // Full-size layer placed at the top start and drawn at 80% alpha.
+            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, this.windowType, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.TRANSLUCENT);
+            layoutParams.gravity = Gravity.TOP | Gravity.START;
             layoutParams.alpha = 0.8f;
             WindowManager windowManager = this.windowManager;
             Object result;

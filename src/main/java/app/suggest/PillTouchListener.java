@@ -1,5 +1,7 @@
 package app.suggest;
 
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.view.MotionEvent;
@@ -88,10 +90,10 @@ public final class PillTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         boolean z = true;
-        // These are the MotionEvent actions 0 down, 1 up, 2 move and 3 cancel. Pointer down and up
+        // Pointer down and up
         // events for extra fingers carry index bits, fall to default and are not consumed.
         switch(event.getAction()) {
-            case 0: {
+            case MotionEvent.ACTION_DOWN: {
                 // Raw screen coordinates are used because view-relative ones shift as the window
                 // itself moves during a drag.
                 startX.element = params.x;
@@ -114,7 +116,7 @@ public final class PillTouchListener implements View.OnTouchListener {
                 handler.postDelayed(longPress, 300L);
                 break;
             }
-            case 1: {
+            case MotionEvent.ACTION_UP: {
                 // If the long press already ran, mode is GROUP and the release branch below ends
                 // the group drag.
                 Runnable longPress = (Runnable)longPressPending.element;
@@ -140,16 +142,13 @@ public final class PillTouchListener implements View.OnTouchListener {
                         int padY = panel.dp(10);
                         hint.setPadding(padX, padY, padX, padY);
                         GradientDrawable background = new GradientDrawable();
-                        background.setShape(0);
+                        background.setShape(GradientDrawable.RECTANGLE);
                         background.setCornerRadius(((float)panel.dp(20)));
                         background.setColor(panel.bgColor);
                         hint.setBackground(background);
                         hint.setOnClickListener(new PillClickListener(0, panel));
-                        // Wrap-content size, type 0x7F6 (TYPE_APPLICATION_OVERLAY), flag 8
-                        // (FLAG_NOT_FOCUSABLE) and format -3 (TRANSLUCENT). Gravity 0x51 is
-                        // bottom, centered horizontally.
-                        WindowManager.LayoutParams hintParams = new WindowManager.LayoutParams(-2, -2, 0x7F6, 8, -3);
-                        hintParams.gravity = 0x51;
+                        WindowManager.LayoutParams hintParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+                        hintParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                         hintParams.y = panel.dp(96);
                         Object result;
                         // Exceptions from addView are caught here. The check below uses result to
@@ -220,7 +219,7 @@ public final class PillTouchListener implements View.OnTouchListener {
                 }
                 break;
             }
-            case 2: {
+            case MotionEvent.ACTION_MOVE: {
                 float dx = event.getRawX() - touchX.element;
                 float dy = event.getRawY() - touchY.element;
                 // Crossing slop while idle cancels the long press and starts a single-pill drag.
@@ -286,7 +285,7 @@ public final class PillTouchListener implements View.OnTouchListener {
                 }
                 break;
             }
-            case 3: {
+            case MotionEvent.ACTION_CANCEL: {
                 // Cancel only drops the long press and undoes the feedback. It never picks or
                 // swipes.
                 Runnable longPress = (Runnable)longPressPending.element;

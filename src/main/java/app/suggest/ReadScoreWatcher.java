@@ -165,7 +165,7 @@ public final class ReadScoreWatcher implements TextWatcher {
         if (obj.length() == 0 || obj.equals("reads considered") || obj.equals("ok, could tighten") || obj.equals("reads rushed")
                 || obj.equals("very rough")) {
             if (msg.length() == 0) {
-                status.setVisibility(8);
+                status.setVisibility(View.GONE);
                 status.setText("");
             } else {
                 status.setText(msg);

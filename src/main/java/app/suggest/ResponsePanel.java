@@ -1,5 +1,8 @@
 package app.suggest;
 
+import android.animation.ValueAnimator;
+import android.view.Gravity;
+import com.selnemex.interceptor.R;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
 import app.assistant.Variant;
@@ -51,37 +54,37 @@ public final class ResponsePanel {
     }
 
     public static final View buildRow(ResponsePanel responsePanel, int i, Variant variant, LinearLayout linearLayout) {
-        View inflate = LayoutInflater.from(responsePanel.context).inflate(2131165195, linearLayout, false);
+        View inflate = LayoutInflater.from(responsePanel.context).inflate(R.layout.row_variant, linearLayout, false);
         // Row colours cycle by index mod 3: rows 0, 3 and 6 share the first colour, rows 1 and 4
         // the second, and rows 2 and 5 the third.
         int i2 = i % 3;
         int i3 = i2 != 0 ? i2 != 1 ? -4879392 : -2055080 : -11815814;
-        TextView textView = (TextView) inflate.findViewById(2131034211);
+        TextView textView = (TextView) inflate.findViewById(R.id.rowNumber);
         // The label is 1-based, so row index 0 is shown as number 1.
-        textView.setText(textView.getContext().getString(2131296362, i + 1));
+        textView.setText(textView.getContext().getString(R.string.row_number, i + 1));
         textView.setTextColor(i3);
-        View findViewById = inflate.findViewById(2131034112);
+        View findViewById = inflate.findViewById(R.id.rowAccent);
         // The accent view is optional in the layout, so it is coloured only when present.
         if (findViewById != null) {
             findViewById.setBackgroundColor(i3);
         }
-        ((TextView) inflate.findViewById(2131034152)).setText(variant.approach);
-        ((TextView) inflate.findViewById(2131034177)).setText(variant.message);
-        ((TextView) inflate.findViewById(2131034191)).setText("→  " + variant.scenario);
-        TextView textView2 = (TextView) inflate.findViewById(2131034163);
+        ((TextView) inflate.findViewById(R.id.rowApproach)).setText(variant.approach);
+        ((TextView) inflate.findViewById(R.id.rowMessage)).setText(variant.message);
+        ((TextView) inflate.findViewById(R.id.rowScenario)).setText("→  " + variant.scenario);
+        TextView textView2 = (TextView) inflate.findViewById(R.id.rowExplanation);
         if (textView2 != null) {
             String str = variant.explanation;
             // When the check on the explanation holds, the view is set to visibility 8. Otherwise
             // it gets the text and visibility 0.
             if (kotlin.text.StringsKt.isBlank(str)) {
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
             } else {
                 textView2.setText("💡 " + str);
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
             }
         }
-        ((TextView) inflate.findViewById(2131034174)).setText(variant.label);
-        ((Button) inflate.findViewById(2131034158)).setOnClickListener(new CopyClickListener(responsePanel, variant));
+        ((TextView) inflate.findViewById(R.id.rowLabel)).setText(variant.label);
+        ((Button) inflate.findViewById(R.id.rowCopy)).setOnClickListener(new CopyClickListener(responsePanel, variant));
         // Rows are staggered by i*60 ms and each fades and slides up from 6 dp over 180 ms. For
         // example, row 3 starts after 180 ms and is settled at 360 ms.
         inflate.setAlpha(0.0f);
@@ -96,16 +99,16 @@ public final class ResponsePanel {
      */
     public static final LinearLayout buildRefreshRow(Button button, LinearLayout linearLayout, final ScrollView scrollView, final TextView textView, final ResponsePanel responsePanel) {
         LinearLayout linearLayout2 = new LinearLayout(responsePanel.context);
-        linearLayout2.setOrientation(0);
-        linearLayout2.setGravity(1);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
+        linearLayout2.setGravity(Gravity.CENTER_HORIZONTAL);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = responsePanel.dp(6);
         layoutParams.bottomMargin = responsePanel.dp(4);
         linearLayout2.setLayoutParams(layoutParams);
         Button button2 = new Button(responsePanel.context);
         button2.setText("↻  Refresh");
         button2.setTextAppearance(android.R.style.TextAppearance_Material_Button);
-        button2.setBackground(androidx.core.content.ContextCompat.getDrawable(button2.getContext(), 2130968582));
+        button2.setBackground(androidx.core.content.ContextCompat.getDrawable(button2.getContext(), R.drawable.refresh_bg));
         button2.setTextColor(Color.parseColor("#B8B8D4"));
         button2.setAllCaps(false);
         button2.setTextSize(12.0f);
@@ -165,9 +168,9 @@ public final class ResponsePanel {
             theme = "";
         }
         boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(theme, "light");
-        view.setBackground(androidx.core.content.ContextCompat.getDrawable(context, areEqual ? 2130968608 : 2130968607));
-        EditText editText = (EditText) view.findViewById(2131034160);
-        editText.setBackground(androidx.core.content.ContextCompat.getDrawable(context, areEqual ? 2130968581 : 2130968580));
+        view.setBackground(androidx.core.content.ContextCompat.getDrawable(context, areEqual ? R.drawable.panel_bg_light : R.drawable.panel_bg_dark));
+        EditText editText = (EditText) view.findViewById(R.id.suggestInput);
+        editText.setBackground(androidx.core.content.ContextCompat.getDrawable(context, areEqual ? R.drawable.input_bg_light : R.drawable.input_bg_dark));
         int i = areEqual ? -15329761 : -1250060;
         int i2 = areEqual ? -11776928 : -6118730;
         int i3 = areEqual ? -8947828 : -9474171;
@@ -228,7 +231,7 @@ public final class ResponsePanel {
         }
         linearLayout.removeAllViews();
         button.setEnabled(false);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView.setText("Imagining how this lands…");
         startPulse(textView);
         // The new job is stored so that the next query or dismiss() can cancel it.
@@ -246,8 +249,8 @@ public final class ResponsePanel {
         }
         linearLayout.removeAllViews();
         button.setEnabled(false);
-        textView.setVisibility(0);
-        textView.setText(this.context.getString(2131296364));
+        textView.setVisibility(View.VISIBLE);
+        textView.setText(this.context.getString(R.string.status_asking_again));
         startPulse(textView);
         this.job = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleKt.getCoroutineScope(this.lifecycle), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DraftSuggestionLoader(this, list, str, textView, button, linearLayout, scrollView, null));
     }
@@ -259,8 +262,8 @@ public final class ResponsePanel {
     public final void startPulse(TextView textView) {
         stopPulse(textView);
         ObjectAnimator duration = ObjectAnimator.ofFloat(textView, "alpha", 1.0f, 0.35f).setDuration(900L);
-        duration.setRepeatCount(-1);
-        duration.setRepeatMode(2);
+        duration.setRepeatCount(ValueAnimator.INFINITE);
+        duration.setRepeatMode(ValueAnimator.REVERSE);
         duration.setInterpolator(new AccelerateDecelerateInterpolator());
         duration.start();
         this.animator = duration;

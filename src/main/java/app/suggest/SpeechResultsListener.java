@@ -1,5 +1,6 @@
 package app.suggest;
 
+import android.speech.SpeechRecognizer;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 import android.widget.EditText;
@@ -64,7 +65,7 @@ public final class SpeechResultsListener implements RecognitionListener {
     @Override // android.speech.RecognitionListener
     public void onPartialResults(Bundle partialResults) {
         // The key is SpeechRecognizer.RESULTS_RECOGNITION, and only the first candidate is used.
-        ArrayList<String> matches = partialResults != null ? partialResults.getStringArrayList("results_recognition") : null;
+        ArrayList<String> matches = partialResults != null ? partialResults.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION) : null;
         String text = matches != null ? CollectionsKt.firstOrNull(matches) : null;
         if (text == null) {
             text = "";
@@ -82,7 +83,7 @@ public final class SpeechResultsListener implements RecognitionListener {
      */
     @Override // android.speech.RecognitionListener
     public void onResults(Bundle bundle) {
-        ArrayList<String> matches = bundle != null ? bundle.getStringArrayList("results_recognition") : null;
+        ArrayList<String> matches = bundle != null ? bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION) : null;
         String text = matches != null ? CollectionsKt.firstOrNull(matches) : null;
         if (text == null) {
             text = "";

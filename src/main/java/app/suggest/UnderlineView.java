@@ -25,7 +25,7 @@ public final class UnderlineView extends View {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.density = context.getResources().getDisplayMetrics().density;
         // Stroke is 1.8 dp wide with round caps.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(-42406);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.density * 1.8f);

@@ -1,5 +1,10 @@
 package app.suggest;
 
+import android.content.pm.PackageManager;
+import com.selnemex.interceptor.R;
+import android.speech.RecognizerIntent;
+import android.provider.Settings;
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,18 +33,17 @@ public final class VoiceInputClickListener implements View.OnClickListener {
         View root = this.view;
         EditText input = this.input;
         // status line of the panel
-        View findViewById = root.findViewById(2131034193);
-        TextView status = (TextView) findViewById;
+        TextView status = root.findViewById(R.id.sugStatus);
         Context ctx = panel.context;
-        // Any result other than 0 for RECORD_AUDIO stops here: the status line explains, and this
+        // Without RECORD_AUDIO it stops here: the status line explains, and this
         // app's details screen opens.
-        if (androidx.core.content.ContextCompat.checkSelfPermission(ctx, "android.permission.RECORD_AUDIO") != 0) {
-            status.setVisibility(0);
+        if (androidx.core.content.ContextCompat.checkSelfPermission(ctx, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            status.setVisibility(View.VISIBLE);
             status.setText("Voice input needs microphone access. Grant it in system settings.");
-            // FLAG_ACTIVITY_NEW_TASK (268435456) lets the start work from a context that is not an
+            // FLAG_ACTIVITY_NEW_TASK lets the start work from a context that is not an
             // Activity.
-            Intent addFlags = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + ctx.getPackageName())).addFlags(268435456);
-            ctx.startActivity(addFlags);
+            Intent settingsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + ctx.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            ctx.startActivity(settingsIntent);
             return;
         }
         // The recognizer is created once and kept on the panel for later clicks, but the listener
@@ -49,11 +53,11 @@ public final class VoiceInputClickListener implements View.OnClickListener {
             recognizer = SpeechRecognizer.createSpeechRecognizer(ctx);
             panel.speechRecognizer = recognizer;
         }
-        Intent listenIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-        listenIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-        listenIntent.putExtra("android.speech.extra.PARTIAL_RESULTS", true);
-        listenIntent.putExtra("android.speech.extra.LANGUAGE", "en-US");
-        status.setVisibility(0);
+        Intent listenIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        listenIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        listenIntent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
+        listenIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US");
+        status.setVisibility(View.VISIBLE);
         status.setText("Listening…");
         recognizer.setRecognitionListener(new SpeechResultsListener(status, input));
         // If startListening throws, the status line reports it; otherwise "Listening…" stays until

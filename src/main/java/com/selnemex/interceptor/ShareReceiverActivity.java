@@ -1,5 +1,8 @@
 package com.selnemex.interceptor;
 
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.Gravity;
 import androidx.activity.ComponentActivity;
 
 import android.content.Intent;
@@ -42,16 +45,16 @@ public final class ShareReceiverActivity extends ComponentActivity {
             String action = intent.getAction();
             if (action != null) {
                 switch (action) {
-                    case "android.intent.action.SEND" -> {
-                        String stringExtra = intent.getStringExtra("android.intent.extra.TEXT");
+                    case Intent.ACTION_SEND -> {
+                        String stringExtra = intent.getStringExtra(Intent.EXTRA_TEXT);
                         if (stringExtra != null) {
                             candidate = StringsKt.trim(stringExtra).toString();
                         }
                     }
-                    case "android.intent.action.PROCESS_TEXT" -> {
+                    case Intent.ACTION_PROCESS_TEXT -> {
                         // PROCESS_TEXT delivers a CharSequence, so it is read as one and then
                         // converted to a string.
-                        CharSequence charSequenceExtra = intent.getCharSequenceExtra("android.intent.extra.PROCESS_TEXT");
+                        CharSequence charSequenceExtra = intent.getCharSequenceExtra(Intent.EXTRA_PROCESS_TEXT);
                         if (charSequenceExtra != null) {
                             candidate = StringsKt.trim(charSequenceExtra.toString()).toString();
                         }
@@ -63,17 +66,17 @@ public final class ShareReceiverActivity extends ComponentActivity {
             // Input that is empty or whitespace after trimming counts as absent.
             text = candidate == null || StringsKt.isBlank(candidate) ? null : candidate;
         }
-        // Without usable text the activity shows a short toast (0 is LENGTH_SHORT) and closes
+        // Without usable text the activity shows a short toast and closes
         // before building any UI.
         if (text == null) {
-            Toast.makeText(this, "No text received.", 0).show();
+            Toast.makeText(this, "No text received.", Toast.LENGTH_SHORT).show();
             finish();
             return;
         }
-        getWindow().setLayout(-1, -2); // MATCH_PARENT width, WRAP_CONTENT height
-        getWindow().setGravity(80); // GRAVITY_BOTTOM
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        getWindow().setGravity(Gravity.BOTTOM);
         LinearLayout linearLayout = new LinearLayout(this);
-        linearLayout.setOrientation(1); // VERTICAL
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setPadding(48, 40, 48, 48);
         linearLayout.setBackgroundColor(-15395552); // dark background
         TextView textView1 = new TextView(this);
@@ -92,17 +95,17 @@ public final class ShareReceiverActivity extends ComponentActivity {
         linearLayout.addView(textView2);
         ProgressBar progressBar = new ProgressBar(this);
         progressBar.setIndeterminate(true);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);// WRAP_CONTENT, WRAP_CONTENT
-        layoutParams.gravity = 1; // GRAVITY_CENTER_HORIZONTAL
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         linearLayout.addView(progressBar, layoutParams);
         // The results area starts hidden; appendText makes it visible when the first entry
         // arrives.
         ScrollView scrollView = new ScrollView(this);
-        scrollView.setVisibility(8); // GONE
+        scrollView.setVisibility(View.GONE);
         LinearLayout linearLayout2 = new LinearLayout(this);
-        linearLayout2.setOrientation(1); // VERTICAL
+        linearLayout2.setOrientation(LinearLayout.VERTICAL);
         scrollView.addView(linearLayout2);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);// MATCH_PARENT, WRAP_CONTENT
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams2.topMargin = 8;
         linearLayout.addView(scrollView, layoutParams2);
         setContentView(linearLayout);
@@ -116,7 +119,7 @@ public final class ShareReceiverActivity extends ComponentActivity {
      * calls accumulate.
      */
     public static final void appendText(ShareReceiverActivity m2, LinearLayout linearLayout, ScrollView scrollView, String str) {
-        scrollView.setVisibility(0); // VISIBLE
+        scrollView.setVisibility(View.VISIBLE);
         TextView textView = new TextView(m2);
         textView.setText(str);
         textView.setTextColor(-38037);
