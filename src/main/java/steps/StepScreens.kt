@@ -53,23 +53,23 @@ object StepScreens {
         val sending = remember { mutableStateOf(false) }
         val colors = palette
         UiHelpers.TabPage("Home") {
-            UiHelpers.ToneCard { Body(StreakAndProgressCards(streak, 0)) }
-            usage?.let { u -> UiHelpers.ToneCard { Body(RewriteQuotaCard(u.remaining, u.dailyLimit, u.remaining, colors, u, session)) } }
+            UiHelpers.LCard { Body(StreakAndProgressCards(streak, 0)) }
+            usage?.let { u -> UiHelpers.LCard { Body(RewriteQuotaCard(u.remaining, u.dailyLimit, u.remaining, colors, u, session)) } }
             if (done < 2) {
-                UiHelpers.ToneCard { Body(StreakAndProgressCards(done, 1)) }
+                UiHelpers.LCard { Body(StreakAndProgressCards(done, 1)) }
                 val steps = listOf(
                     Triple("Let the bubble show over other apps", overlay, SettingsSection.Setup),
                     Triple("Turn on the reader in Accessibility", reader, SettingsSection.Setup),
                 )
-                UiHelpers.ToneCard { Body(SetupStepsCard(done, steps, openSection, colors)) }
+                UiHelpers.LCard { Body(SetupStepsCard(done, steps, openSection, colors)) }
             }
-            UiHelpers.ToneCard(onClick = goRewrite) { Body(SettingsContent.rewriteCard) }
-            UiHelpers.ToneCard(onClick = { openSection(SettingsSection.Invite) }) { Body(SettingsContent.inviteCard) }
-            UiHelpers.ToneCard {
+            UiHelpers.LCard(onClick = goRewrite) { Body(SettingsContent.rewriteCard) }
+            UiHelpers.LCard(onClick = { openSection(SettingsSection.Invite) }) { Body(SettingsContent.inviteCard) }
+            UiHelpers.LCard {
                 UiHelpers.UppercaseLabel("Try a sample")
                 sample.value.forEachIndexed { i, v -> Body(SampleVariantCard(v, listOf(colors.good.color, colors.warn.color, colors.primary.color), i)) }
                 if (sampleError.value.isNotEmpty()) UiHelpers.Caption(sampleError.value)
-                UiHelpers.ToneOption(if (sending.value) "Writing…" else "Rewrite a rude message", {
+                UiHelpers.SecondaryButton(if (sending.value) "Writing…" else "Rewrite a rude message", {
                     sending.value = true
                     sampleError.value = ""
                     scope.launch { rewriteSampleMessage(context, sample, sampleError, sending) }
@@ -86,12 +86,12 @@ object StepScreens {
         val saved by AppPrefs.history.collectAsState(emptyList())
         UiHelpers.TabPage("Saved") {
             if (saved.isEmpty()) {
-                UiHelpers.ToneCard {
+                UiHelpers.LCard {
                     UiHelpers.Caption("Nothing saved yet. Tap Save on a rewrite to keep it here.")
-                    UiHelpers.ToneOption("Go to Rewrite", goRewrite)
+                    UiHelpers.SecondaryButton("Go to Rewrite", goRewrite)
                 }
             } else {
-                for (item in saved) UiHelpers.ToneCard { Body(SettingsCardContent(item, context, scope, 1)) }
+                for (item in saved) UiHelpers.LCard { Body(SettingsCardContent(item, context, scope, 1)) }
                 TextButton({ scope.launch { AppPrefs.clearSaved(context) } }) { Text("Clear all", color = palette.bad.color) }
             }
         }

@@ -140,7 +140,7 @@ class AccountPageLambda(
                         val ctx = context as Context
                         while (it.hasNext()) {
                             val item = it.next() as AccountEntry
-                            UiHelpers.ToneCard(
+                            UiHelpers.LCard(
                                 null,
                                 null,
                                 null,
@@ -183,7 +183,7 @@ class AccountPageLambda(
                         )
                     } else {
                         val fn = value as Function0<*>
-                        UiHelpers.ToneCard(
+                        UiHelpers.LCard(
                             null,
                             null,
                             null,
@@ -211,7 +211,7 @@ class AccountPageLambda(
                 if ((n and 0x51) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    UiHelpers.ToneCard(
+                    UiHelpers.LCard(
                         null,
                         null,
                         null,
@@ -222,7 +222,7 @@ class AccountPageLambda(
                         15
                     )
                     val ctx = this.state as Context
-                    UiHelpers.ToneCard(
+                    UiHelpers.LCard(
                         null,
                         null,
                         LinkActionHandler(
@@ -235,7 +235,7 @@ class AccountPageLambda(
                         24576,
                         11
                     )
-                    UiHelpers.ToneCard(
+                    UiHelpers.LCard(
                         null,
                         null,
                         LinkActionHandler(
@@ -291,7 +291,7 @@ class AccountPageLambda(
                     if (store.value as Boolean) {
                         val scope = services as CoroutineScope
                         val holder = context as MutableState<*>
-                        UiHelpers.ToneCard(
+                        UiHelpers.LCard(
                             null,
                             null,
                             null,
@@ -328,7 +328,7 @@ class AccountPageLambda(
                     val signedIn = info is AccountInfo
                     val fill = Modifier
                     if (!signedIn) {
-                        UiHelpers.ToneCard(
+                        UiHelpers.LCard(
                             null,
                             null,
                             null,
@@ -388,7 +388,7 @@ class AccountPageLambda(
                         composer.end(false)
                     } else {
                         composer.end(false)
-                        UiHelpers.ToneCard(
+                        UiHelpers.LCard(
                             null,
                             null,
                             null,
@@ -444,7 +444,7 @@ class AccountPageLambda(
                         )
                         val brush = ColorValue(tint)
                         val store = services as MutableState<*>
-                        UiHelpers.ToneCard(
+                        UiHelpers.LCard(
                             null,
                             brush,
                             null,
@@ -471,7 +471,7 @@ class AccountPageLambda(
                 if ((n and 0x51) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    UiHelpers.ToneCard(
+                    UiHelpers.LCard(
                         null,
                         null,
                         null,
@@ -500,7 +500,7 @@ class AccountPageLambda(
                         val store = k as MutableState<*>
                         val info = context as CoroutineScope
                         val ctx = services as Context
-                        UiHelpers.ToneCard(
+                        UiHelpers.LCard(
                             null,
                             null,
                             null,
@@ -547,7 +547,7 @@ class AccountPageLambda(
                         )
                         val ctx = services as Context
                         val code = info.referralCode
-                        UiHelpers.ToneCard(
+                        UiHelpers.LCard(
                             null,
                             brush,
                             ShareCodeAction(
@@ -648,7 +648,7 @@ class AccountPageLambda(
                         composer.end(true)
                         composer.end(false)
                         composer.end(false)
-                        UiHelpers.ToneCard(
+                        UiHelpers.LCard(
                             null,
                             null,
                             null,
@@ -674,7 +674,7 @@ class AccountPageLambda(
                             2
                         )
                     } else {
-                        UiHelpers.ToneCard(
+                        UiHelpers.LCard(
                             null,
                             null,
                             null,

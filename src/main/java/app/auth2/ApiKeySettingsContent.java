@@ -75,7 +75,7 @@ public final class ApiKeySettingsContent extends kotlin.jvm.internal.Lambda impl
                 ColorPalette colorPalette = (ColorPalette) composer.consume(colorsLocal);
                 composer.endReplaceableGroup();
                 long introTint = app.ui.ComposeBridge.withAlpha(colorPalette.good, 0.08f);
-                UiHelpers.ToneCard(null, app.ui.ComposeBridge.boxColor(introTint), null, 0, KeyScreenLambdas.keyScreenLambda07, composer, 24576, 13);
+                UiHelpers.LCard(null, app.ui.ComposeBridge.boxColor(introTint), null, 0, KeyScreenLambdas.keyScreenLambda07, composer, 24576, 13);
                 composer.startReplaceableGroup(-626147246);
                 androidx.compose.runtime.State keysLoaded = this.keysLoaded;
                 // The warning card appears whenever keys have not been loaded, even while loading
@@ -85,7 +85,7 @@ public final class ApiKeySettingsContent extends kotlin.jvm.internal.Lambda impl
                     ColorPalette noticePalette = (ColorPalette) composer.consume(colorsLocal);
                     composer.endReplaceableGroup();
                     long noticeTint = app.ui.ComposeBridge.withAlpha(noticePalette.warn, 0.1f);
-                    UiHelpers.ToneCard(null, app.ui.ComposeBridge.boxColor(noticeTint), null, 0, KeyScreenLambdas.keyScreenLambda08, composer, 24576, 13);
+                    UiHelpers.LCard(null, app.ui.ComposeBridge.boxColor(noticeTint), null, 0, KeyScreenLambdas.keyScreenLambda08, composer, 24576, 13);
                 }
                 composer.endReplaceableGroup();
                 boolean loading = (Boolean) this.isLoading.getValue();
@@ -119,7 +119,7 @@ public final class ApiKeySettingsContent extends kotlin.jvm.internal.Lambda impl
                         break;
                     }
                     KeyInfo keyInfo = (KeyInfo) iterator.next();
-                    UiHelpers.ToneCard(null, null, null, 12, app.ui.ComposeBridge.composableLambda(composer, -1763089113, new KeyEntryContent(this.onAddKey, this.onRemoveKey, this.onEditKey, this.errorMessage, this.statusMessage, this.isLoading, this.keys, this.keysLoaded, this.keyLimit, (kotlinx.coroutines.CoroutineScope) scope, keyInfo)), composer, 27648, 7);
+                    UiHelpers.LCard(null, null, null, 12, app.ui.ComposeBridge.composableLambda(composer, -1763089113, new KeyEntryContent(this.onAddKey, this.onRemoveKey, this.onEditKey, this.errorMessage, this.statusMessage, this.isLoading, this.keys, this.keysLoaded, this.keyLimit, (kotlinx.coroutines.CoroutineScope) scope, keyInfo)), composer, 27648, 7);
                 }
                 composer.endReplaceableGroup();
                 composer.startReplaceableGroup(-626083366);
@@ -127,7 +127,7 @@ public final class ApiKeySettingsContent extends kotlin.jvm.internal.Lambda impl
                 // the key limit. For example, with a limit of 3 and 3 keys, the form is hidden.
                 if ((Boolean) keysLoaded.getValue() && ((List) keys.getValue()).size() < this.keyLimit.getIntValue()) {
                     UiHelpers.UppercaseLabel("Add a key", null, 0L, composer, 6, 6);
-                    UiHelpers.ToneCard(null, null, null, 0, app.ui.ComposeBridge.composableLambda(composer, 1896660329, new ProviderSelectionContent(this.providers, this.provider, this.keyDraft, this.modelName, this.keyLabel, this.onEditKey, (kotlinx.coroutines.CoroutineScope) scope, this.errorMessage, this.statusMessage, this.isLoading, this.keys, this.keysLoaded, this.keyLimit, this.onRemoveKey, this.onAddKey)), composer, 24576, 15);
+                    UiHelpers.LCard(null, null, null, 0, app.ui.ComposeBridge.composableLambda(composer, 1896660329, new ProviderSelectionContent(this.providers, this.provider, this.keyDraft, this.modelName, this.keyLabel, this.onEditKey, (kotlinx.coroutines.CoroutineScope) scope, this.errorMessage, this.statusMessage, this.isLoading, this.keys, this.keysLoaded, this.keyLimit, this.onRemoveKey, this.onAddKey)), composer, 24576, 15);
                 }
                 composer.endReplaceableGroup();
                 String error = (String) this.errorMessage.getValue();
@@ -135,7 +135,7 @@ public final class ApiKeySettingsContent extends kotlin.jvm.internal.Lambda impl
                 // error and status are independent. Both can show at once, and a null value hides
                 // each one.
                 if (error != null) {
-                    UiHelpers.ActionButton(error, null, composer, 0, 2);
+                    UiHelpers.ErrorCard(error, null, composer, 0, 2);
                 }
                 composer.endReplaceableGroup();
                 String status = (String) this.statusMessage.getValue();
@@ -152,9 +152,9 @@ public final class ApiKeySettingsContent extends kotlin.jvm.internal.Lambda impl
                 boolean groq = kotlin.jvm.internal.Intrinsics.areEqual((String) this.provider.getValue(), "groq");
                 UiHelpers.UppercaseLabel(groq ? "How to get a Groq key" : "How to get a Gemini key", null, 0L, composer, 0, 6);
                 Context context = this.context;
-                UiHelpers.ToneCard(null, null, null, 0, app.ui.ComposeBridge.composableLambda(composer, -554569114, new SetupStepContent(groq, context, 0)), composer, 24576, 15);
+                UiHelpers.LCard(null, null, null, 0, app.ui.ComposeBridge.composableLambda(composer, -554569114, new SetupStepContent(groq, context, 0)), composer, 24576, 15);
             } else {
-                UiHelpers.ToneCard(null, null, null, 0, KeyScreenLambdas.keyScreenLambda06, composer, 24576, 15);
+                UiHelpers.LCard(null, null, null, 0, KeyScreenLambdas.keyScreenLambda06, composer, 24576, 15);
                 composer.startReplaceableGroup(-626171797);
                 kotlin.jvm.functions.Function1 authCallbacks = this.authCallbacks;
                 // Each action is rebuilt only when authCallbacks changed or nothing is cached yet,
@@ -170,7 +170,7 @@ public final class ApiKeySettingsContent extends kotlin.jvm.internal.Lambda impl
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) createAccountAction;
                 composer.endReplaceableGroup();
-                UiHelpers.ActionCard("Create free account", function0, null, false, false, composer, 6, 28);
+                UiHelpers.PrimaryButton("Create free account", function0, null, false, false, composer, 6, 28);
                 composer.startReplaceableGroup(-626169590);
                 boolean callbacksChanged2 = composer.changed(authCallbacks);
                 Object logInAction = composer.rememberedValue();
@@ -180,7 +180,7 @@ public final class ApiKeySettingsContent extends kotlin.jvm.internal.Lambda impl
                 }
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) logInAction;
                 composer.endReplaceableGroup();
-                UiHelpers.ToneOption("Log in", function02, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), false, composer, 390, 8);
+                UiHelpers.SecondaryButton("Log in", function02, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), false, composer, 390, 8);
                 composer.endReplaceableGroup();
             }
         }

@@ -130,7 +130,7 @@ public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin
             composer.startReplaceableGroup(1151736890);
             // A null error shows nothing; any non-null text, even an empty one, shows the button.
             if (error != null) {
-               UiHelpers.ActionButton(error, null, composer, 0, 2);
+               UiHelpers.ErrorCard(error, null, composer, 0, 2);
             }
 
             composer.endReplaceableGroup();
@@ -144,7 +144,7 @@ public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin
             kotlin.jvm.functions.Function1 onSignedUp = (kotlin.jvm.functions.Function1)this.password;
             // canSubmit and loading are passed separately, so the card gets both the form's
             // validity and the busy state.
-            UiHelpers.ActionCard("Sign up", new SignUpClick(scope, loadingState, errorState, onSignedUp, this.nameState, this.emailState, this.passwordState, this.inviteCode), null, canSubmit, loading, composer, 6, 4);
+            UiHelpers.PrimaryButton("Sign up", new SignUpClick(scope, loadingState, errorState, onSignedUp, this.nameState, this.emailState, this.passwordState, this.inviteCode), null, canSubmit, loading, composer, 6, 4);
             UiHelpers.Caption("By signing up you agree to the Terms and Privacy Policy. You must be 18 or older.", null, true, composer, 390, 2);
             kotlin.jvm.functions.Function3 buttonContent = ApiKeyScreenLambdas.keyEntryLambdaC;
             androidx.compose.material3.ButtonKt.TextButton(this.onSecondaryAction, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
@@ -174,7 +174,7 @@ public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin
             String error = (String)this.passwordState.getValue();
             composer.startReplaceableGroup(-952287333);
             if (error != null) {
-               UiHelpers.ActionButton(error, null, composer, 0, 2);
+               UiHelpers.ErrorCard(error, null, composer, 0, 2);
             }
 
             composer.endReplaceableGroup();
@@ -192,7 +192,7 @@ public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin
             composer.endReplaceableGroup();
             // Verify needs at least 6 characters of code. emailState is unboxed as the loading
             // flag here and must not be null.
-            UiHelpers.ActionCard("Verify", new VerifyAction(this.emailState, this.passwordState, this.nameState, this.onSecondaryAction, scope, context, email), null, ((String)this.nameState.getValue()).length() >= 6, (Boolean)this.emailState.getValue(), composer, 6, 4);
+            UiHelpers.PrimaryButton("Verify", new VerifyAction(this.emailState, this.passwordState, this.nameState, this.onSecondaryAction, scope, context, email), null, ((String)this.nameState.getValue()).length() >= 6, (Boolean)this.emailState.getValue(), composer, 6, 4);
             androidx.compose.runtime.MutableIntState resendCooldown = (androidx.compose.runtime.MutableIntState)this.password;
             // Resending is only possible once the cooldown has reached zero.
             boolean canResend = resendCooldown.getIntValue() == 0;

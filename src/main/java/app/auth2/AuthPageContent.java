@@ -100,7 +100,7 @@ public final class AuthPageContent extends kotlin.jvm.internal.Lambda implements
                         // errorText holds a non-null message.
                         composer.startReplaceableGroup(-515047963);
                         if (errorMessage != null) {
-                            UiHelpers.ActionButton(errorMessage, null, composer, 0, 2);
+                            UiHelpers.ErrorCard(errorMessage, null, composer, 0, 2);
                         }
                         composer.endReplaceableGroup();
                         boolean sendEnabledValue = (Boolean) this.sendEnabled.getValue();
@@ -114,7 +114,7 @@ public final class AuthPageContent extends kotlin.jvm.internal.Lambda implements
                         kotlinx.coroutines.CoroutineScope prefs = (kotlinx.coroutines.CoroutineScope) (kotlinx.coroutines.CoroutineScope) scope;
                         // The card receives both the '@' check and the current sendEnabled value.
                         // SendCodeClick gets the sinks so it can update them itself.
-                        UiHelpers.ActionCard("Send code", new SendCodeClick(prefs, sendEnabledSink, errorSink, onChanged, email), null, emailValid, sendEnabledValue, composer, 6, 4);
+                        UiHelpers.PrimaryButton("Send code", new SendCodeClick(prefs, sendEnabledSink, errorSink, onChanged, email), null, emailValid, sendEnabledValue, composer, 6, 4);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

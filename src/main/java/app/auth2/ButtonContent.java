@@ -54,8 +54,8 @@ public final class ButtonContent extends kotlin.jvm.internal.Lambda implements k
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int defaults = this.defaults;
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.content;
-                    // Kind 0 passes payload as ActionButton's click action.
-                    UiHelpers.ActionButton(title, (kotlin.jvm.functions.Function0) this.payload, subtitle, content, composer, flags, defaults);
+                    // Kind 0 passes payload as ErrorCard's click action.
+                    UiHelpers.ErrorCard(title, (kotlin.jvm.functions.Function0) this.payload, subtitle, content, composer, flags, defaults);
                     return kotlin.Unit.INSTANCE;
                 }
             default:

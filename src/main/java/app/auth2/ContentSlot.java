@@ -44,7 +44,7 @@ public final class ContentSlot extends kotlin.jvm.internal.Lambda implements kot
         switch (kind) {
             case 0: {
                 int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                UiHelpers.ToneChip(this.enabled, (String) this.first, (kotlin.jvm.functions.Function0) this.second, composer, i);
+                UiHelpers.ChoiceChip(this.enabled, (String) this.first, (kotlin.jvm.functions.Function0) this.second, composer, i);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

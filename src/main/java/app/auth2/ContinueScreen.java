@@ -59,7 +59,7 @@ public final class ContinueScreen extends Lambda implements Function3 {
         String str3 = (String) this.$confirmState.getValue();
         composer.startReplaceableGroup(-210961451);
         if (str3 != null) {
-            UiHelpers.ActionButton(str3, null, composer, 0, 2);
+            UiHelpers.ErrorCard(str3, null, composer, 0, 2);
         }
         composer.endReplaceableGroup();
         // This 6-character minimum must stay equal to the one in ResetSubmitAction, or the button
@@ -67,7 +67,7 @@ public final class ContinueScreen extends Lambda implements Function3 {
         boolean z = ((String) this.$passwordState.getValue()).length() >= 6;
         // ResetSubmitAction takes $errorState as its submitted flag and $confirmState as its
         // message. Those two must therefore hold a Boolean and a nullable String.
-        UiHelpers.ActionCard("Continue", new ResetSubmitAction(this.$passwordState, this.$errorState, this.$confirmState, this.$onDone, (kotlinx.coroutines.CoroutineScope) this.$scope, this.$email), null, z, ((Boolean) this.$errorState.getValue()).booleanValue(), composer, 6, 4);
+        UiHelpers.PrimaryButton("Continue", new ResetSubmitAction(this.$passwordState, this.$errorState, this.$confirmState, this.$onDone, (kotlinx.coroutines.CoroutineScope) this.$scope, this.$email), null, z, ((Boolean) this.$errorState.getValue()).booleanValue(), composer, 6, 4);
         UiHelpers.Caption("Checked as soon as you continue, so it cannot expire while you type a password.", null, true, composer, 390, 2);
     }
 

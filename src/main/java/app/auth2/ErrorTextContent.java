@@ -30,7 +30,7 @@ public final class ErrorTextContent extends kotlin.jvm.internal.Lambda implement
         // The incoming flags are unboxed but unused. The stored changed value with bit 0 set goes
         // through updateChangedFlags instead.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        UiHelpers.ActionButton(this.text, onClick, composer, flags, defaults);
+        UiHelpers.ErrorCard(this.text, onClick, composer, flags, defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

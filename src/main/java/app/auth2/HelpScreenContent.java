@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Kind 0 is the FAQ list with an Email support action. Kind 1 is the body of the notification
- * card. Any other kind wraps a kind-1 instance inside a ToneCard.
+ * card. Any other kind wraps a kind-1 instance inside a LCard.
  */
 public final class HelpScreenContent extends kotlin.jvm.internal.Lambda implements Function3 {
     public final int kind;
@@ -43,7 +43,7 @@ public final class HelpScreenContent extends kotlin.jvm.internal.Lambda implemen
                     } else {
                         composer.startReplaceableGroup(1144373033);
                         // Five question-and-answer pairs in a fixed order, each drawn as its own
-                        // ToneCard. The loop runs inside one group, so the number of entries stays
+                        // LCard. The loop runs inside one group, so the number of entries stays
                         // the same on every pass.
                         for (kotlin.Pair item : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("The bubble does not appear",
                                 "Settings \u2192 Bubble \u2192 allow \"display over other apps\", then turn Penwise on from Home."),
@@ -57,11 +57,11 @@ public final class HelpScreenContent extends kotlin.jvm.internal.Lambda implemen
                                 "No. Drafts are used for one request and dropped. See Settings \u2192 Privacy.")})) {
                             String title = (String) item.getFirst();
                             String body = (String) item.getSecond();
-                            UiHelpers.ToneCard(null, null, null, 0, app.ui.ComposeBridge.composableLambda(composer, -1419452815, new FaqItem(title, 3, body)), composer, 24576, 15);
+                            UiHelpers.LCard(null, null, null, 0, app.ui.ComposeBridge.composableLambda(composer, -1419452815, new FaqItem(title, 3, body)), composer, 24576, 15);
                         }
                         composer.endReplaceableGroup();
                         // The support action is handled by LinkActionHandler with kind 3.
-                        UiHelpers.ActionCard("Email support", new LinkActionHandler(context, 3), null, false, false, composer, 6, 28);
+                        UiHelpers.PrimaryButton("Email support", new LinkActionHandler(context, 3), null, false, false, composer, 6, 28);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -84,7 +84,7 @@ public final class HelpScreenContent extends kotlin.jvm.internal.Lambda implemen
                         // Fixed 10-unit gap between the caption and the button.
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(modifier, 10), composer, 0);
                         // Uses LinkActionHandler kind 4 and a full-width modifier.
-                        UiHelpers.ToneOption("Open notification settings", new LinkActionHandler(context, 4),
+                        UiHelpers.SecondaryButton("Open notification settings", new LinkActionHandler(context, 4),
                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, composer, 390, 8);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -100,7 +100,7 @@ public final class HelpScreenContent extends kotlin.jvm.internal.Lambda implemen
                         composer.skipToGroupEnd();
                     } else {
                         // Card holding the notification content (kind 1)
-                        UiHelpers.ToneCard(null, null, null, 0, app.ui.ComposeBridge.composableLambda(composer, 1417637285, new HelpScreenContent(context, 1)), composer, 24576, 15);
+                        UiHelpers.LCard(null, null, null, 0, app.ui.ComposeBridge.composableLambda(composer, 1417637285, new HelpScreenContent(context, 1)), composer, 24576, 15);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -8,7 +8,7 @@ import app.suggest.UiHelpers;
 import kotlin.Unit;
 
 /**
- * Re-runs ToneCard with the captured modifier, tone, click action, value and content.
+ * Re-runs LCard with the captured modifier, tone, click action, value and content.
  */
 public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
@@ -40,7 +40,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int value = this.value;
         kotlin.jvm.functions.Function3 content = this.content;
-        UiHelpers.ToneCard(this.modifier, tone, onClick, value, content, composer, flags, this.defaults);
+        UiHelpers.LCard(this.modifier, tone, onClick, value, content, composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

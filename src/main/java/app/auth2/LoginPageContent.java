@@ -138,7 +138,7 @@ public final class LoginPageContent extends kotlin.jvm.internal.Lambda implement
             String errorMessage = (String) this.emailError.getValue();
             composer.startReplaceableGroup(1074834607);
             if (errorMessage != null) {
-                UiHelpers.ActionButton(errorMessage, null, composer, 0, 2);
+                UiHelpers.ErrorCard(errorMessage, null, composer, 0, 2);
             }
             composer.endReplaceableGroup();
             boolean loginEnabledValue = (Boolean) this.loginEnabled.getValue();
@@ -148,7 +148,7 @@ public final class LoginPageContent extends kotlin.jvm.internal.Lambda implement
             kotlinx.coroutines.CoroutineScope prefs = (kotlinx.coroutines.CoroutineScope) this.scope;
             // LoginClick is given onBack, not onClose, along with both field sinks and the error
             // sink.
-            UiHelpers.ActionCard("Log in", new LoginClick(prefs, loginEnabled, emailError, onBack, email, password), null, canLogIn, loginEnabledValue, composer, 6, 4);
+            UiHelpers.PrimaryButton("Log in", new LoginClick(prefs, loginEnabled, emailError, onBack, email, password), null, canLogIn, loginEnabledValue, composer, 6, 4);
             kotlin.jvm.functions.Function3 lambdaF = ApiKeyScreenLambdas.keyEntryLambdaF;
             // The close button sits outside the row and calls onClose directly.
             androidx.compose.material3.ButtonKt.TextButton(onClose, null, false, null, null, null, null, null, null, lambdaF, composer, 805306368, 510);

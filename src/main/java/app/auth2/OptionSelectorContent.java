@@ -33,7 +33,7 @@ public final class OptionSelectorContent extends kotlin.jvm.internal.Lambda impl
             case 0:
                 // The low bit is set on the stored flags before they are passed on. Both branches
                 // do this the same way.
-                UiHelpers.ToneRow(this.options, this.selected, this.onChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                UiHelpers.ChoiceRow(this.options, this.selected, this.onChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 UiHelpers.ColorPicker(this.options, this.selected, this.onChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

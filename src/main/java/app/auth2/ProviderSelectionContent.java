@@ -77,7 +77,7 @@ public final class ProviderSelectionContent extends kotlin.jvm.internal.Lambda i
             }
             kotlin.jvm.functions.Function1 onProviderSelected = (kotlin.jvm.functions.Function1) it;
             composer2.endReplaceableGroup();
-            UiHelpers.ToneRow(entries, str, onProviderSelected, composer2, 390);
+            UiHelpers.ChoiceRow(entries, str, onProviderSelected, composer2, 390);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(modifier, smallGap), composer2, 0);
             // Any provider value other than "groq" shows the Gemini text.
             UiHelpers.Caption(kotlin.jvm.internal.Intrinsics.areEqual((String) providerState.getValue(), "groq")
@@ -160,7 +160,7 @@ public final class ProviderSelectionContent extends kotlin.jvm.internal.Lambda i
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objI;
                 composer2.endReplaceableGroup();
-                UiHelpers.ToneCard(null, highlight, onClick, 12, app.ui.ComposeBridge.composableLambda(composer2, -457224807, new FaqItem((selected ? "✓ " : "") + choice.label + " · " + choice.tier, 2, choice.note)), composer2, 27648, 1);
+                UiHelpers.LCard(null, highlight, onClick, 12, app.ui.ComposeBridge.composableLambda(composer2, -457224807, new FaqItem((selected ? "✓ " : "") + choice.label + " · " + choice.tier, 2, choice.note)), composer2, 27648, 1);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(modifier, smallGap), composer2, 0);
             }
             composer2.endReplaceableGroup();
@@ -174,7 +174,7 @@ public final class ProviderSelectionContent extends kotlin.jvm.internal.Lambda i
             boolean canAdd = ((String) keyValue.getValue()).length() >= 20;
             // AddKeyClick takes arguments by position, so $keyNameState, $keyValueState and
             // $modelState land in its keyState, keyNameState and keyValueState slots.
-            UiHelpers.ActionCard("Add key", new AddKeyClick((kotlinx.coroutines.CoroutineScope) this.$scope, this.$strongestModelFlag, this.$keyStateA, this.$keyStateB, this.$keyNameState, this.$keyValueState, this.$modelState, this.$providerState, this.$keyStateC, this.$keyStateD, this.$keyStateE, this.$keyEntry, this.$keyStateF, this.$keyStateG), null, canAdd, busy,
+            UiHelpers.PrimaryButton("Add key", new AddKeyClick((kotlinx.coroutines.CoroutineScope) this.$scope, this.$strongestModelFlag, this.$keyStateA, this.$keyStateB, this.$keyNameState, this.$keyValueState, this.$modelState, this.$providerState, this.$keyStateC, this.$keyStateD, this.$keyStateE, this.$keyEntry, this.$keyStateF, this.$keyStateG), null, canAdd, busy,
                     composer2, 6, 4);
             UiHelpers.Caption(app.ui.ComposeBridge.concat(this.$keyEntry.getIntValue(), "Up to ", " keys. They are tried in the order you added them."), null, true, composer2,
                     384, 2);

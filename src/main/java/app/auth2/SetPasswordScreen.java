@@ -98,14 +98,14 @@ public final class SetPasswordScreen extends Lambda implements Function3 {
         composer.startReplaceableGroup(2132833345);
         // A null error shows nothing here and also leaves out the last button below.
         if (str3 != null) {
-            UiHelpers.ActionButton(str3, null, composer, 0, i2);
+            UiHelpers.ErrorCard(str3, null, composer, 0, i2);
         }
         composer.endReplaceableGroup();
         boolean booleanValue = ((Boolean) this.canSubmitState.getValue()).booleanValue();
         // Saving needs at least 8 characters, as the label says, and an exact match. "abcdefgh"
         // typed twice passes; "abcdefg" twice, or "abcdefgh" with "abcdefgH", does not.
         // passwordState must hold a non-null String, or length() throws.
-        UiHelpers.ActionCard("Save and log in", new ResetPasswordClick((kotlinx.coroutines.CoroutineScope) this.scope, this.canSubmitState, this.errorState, this.email, this.onLogin, this.passwordState), null, ((String) this.passwordState.getValue()).length() >= 8 && Intrinsics.areEqual(this.passwordState.getValue(), this.confirmState.getValue()), booleanValue, composer, 6, 4);
+        UiHelpers.PrimaryButton("Save and log in", new ResetPasswordClick((kotlinx.coroutines.CoroutineScope) this.scope, this.canSubmitState, this.errorState, this.email, this.onLogin, this.passwordState), null, ((String) this.passwordState.getValue()).length() >= 8 && Intrinsics.areEqual(this.passwordState.getValue(), this.confirmState.getValue()), booleanValue, composer, 6, 4);
         if (((String) dataSink.getValue()) != null) {
             androidx.compose.material3.ButtonKt.TextButton(this.onSubmit, null, false, null, null, null, null, null, null, ApiKeyScreenLambdas.keyEntryLambdaH, composer, 805306368, 510);
         }

@@ -58,7 +58,7 @@ public final class SettingsCardContent extends kotlin.jvm.internal.Lambda implem
                         // action was passed. A null third shows the message alone.
                         if ((kotlin.jvm.functions.Function0) this.third != null) {
                             androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 8), composer, 0);
-                            UiHelpers.ToneOption("Try again", (kotlin.jvm.functions.Function0) this.third, null, false, composer, 6, 12);
+                            UiHelpers.SecondaryButton("Try again", (kotlin.jvm.functions.Function0) this.third, null, false, composer, 6, 12);
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -168,10 +168,10 @@ public final class SettingsCardContent extends kotlin.jvm.internal.Lambda implem
                         Context context = (Context) this.second;
                         // Copy and Remove both act on the item captured when this card was
                         // composed.
-                        UiHelpers.ToneOption("Copy", () -> { UiHelpers.copyToClipboard(context, item.getText()); return kotlin.Unit.INSTANCE; }, null, false, composer, 6, 12);
+                        UiHelpers.SecondaryButton("Copy", () -> { UiHelpers.copyToClipboard(context, item.getText()); return kotlin.Unit.INSTANCE; }, null, false, composer, 6, 12);
                         // The scope is stored as kotlinx.coroutines.CoroutineScope and must really be a kotlinx.coroutines.CoroutineScope for this cast.
                         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) (kotlinx.coroutines.CoroutineScope) this.third;
-                        UiHelpers.ToneOption("Remove", new PrefsAction(coroutineScope, context, item, 5), null, false,
+                        UiHelpers.SecondaryButton("Remove", new PrefsAction(coroutineScope, context, item, 5), null, false,
                                 composer, 6, 12);
                         app.ui.ComposeBridge.endNode(composer, false, true, false, false);
                     }
@@ -218,7 +218,7 @@ public final class SettingsCardContent extends kotlin.jvm.internal.Lambda implem
                         Context context = (Context) this.third;
                         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) (kotlinx.coroutines.CoroutineScope) this.second;
                         // Save is given the address state object, not the string read above.
-                        UiHelpers.ToneOption("Save", new PrefsAction(coroutineScope, context, address, 6), null, false,
+                        UiHelpers.SecondaryButton("Save", new PrefsAction(coroutineScope, context, address, 6), null, false,
                                 composer, 6, 12);
                     }
                     return kotlin.Unit.INSTANCE;

@@ -98,7 +98,7 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
             String value = (String) this.setting.getValue();
             // When no theme is stored, "dark" shows as selected.
             String selected = value != null ? value : "dark";
-            UiHelpers.ToneRow(options, selected, new EventLauncher((kotlinx.coroutines.CoroutineScope) this.scope, this.settingContext, 1), $composer, 6);
+            UiHelpers.ChoiceRow(options, selected, new EventLauncher((kotlinx.coroutines.CoroutineScope) this.scope, this.settingContext, 1), $composer, 6);
             return;
         }
         $composer.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
             androidx.compose.runtime.State dataSink = this.setting;
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
             Context context = this.settingContext;
-            UiHelpers.ToneCard(null, null, null, 0,
+            UiHelpers.LCard(null, null, null, 0,
                     app.ui.ComposeBridge.composableLambda($composer, 1451332885, new SettingsPageLambda(dataSink, scope, context, 0)), $composer, 24576, 15);
             return;
         }
@@ -139,7 +139,7 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
                     new kotlin.Pair("roman_urdu", "Roman Urdu")});
             String value = (String) this.setting.getValue();
             // Unlike themeCard, a null value is passed on as it is.
-            UiHelpers.ToneRow(k, value, new EventLauncher((kotlinx.coroutines.CoroutineScope) this.scope, this.settingContext, 5), $composer, 6);
+            UiHelpers.ChoiceRow(k, value, new EventLauncher((kotlinx.coroutines.CoroutineScope) this.scope, this.settingContext, 5), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -160,7 +160,7 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
                     new kotlin.Pair("german", "German"), new kotlin.Pair("chinese", "Chinese"),
                     new kotlin.Pair("portuguese", "Portuguese")});
             String value = (String) this.setting.getValue();
-            UiHelpers.ToneRow(languages, value, new EventLauncher((kotlinx.coroutines.CoroutineScope) this.scope, this.settingContext, 6), $composer, 6);
+            UiHelpers.ChoiceRow(languages, value, new EventLauncher((kotlinx.coroutines.CoroutineScope) this.scope, this.settingContext, 6), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -199,19 +199,19 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
     private void privacyPage(androidx.compose.foundation.layout.ColumnScope $this$SubPage, androidx.compose.runtime.Composer $composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$SubPage, "$this$SubPage");
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
-            UiHelpers.ToneCard(null, null, null, 0, KeyScreenLambdas.keyScreenLambda14, $composer, 24576, 15);
-            UiHelpers.ToneCard(null, null, null, 0, KeyScreenLambdas.keyScreenLambda15, $composer, 24576, 15);
+            UiHelpers.LCard(null, null, null, 0, KeyScreenLambdas.keyScreenLambda14, $composer, 24576, 15);
+            UiHelpers.LCard(null, null, null, 0, KeyScreenLambdas.keyScreenLambda15, $composer, 24576, 15);
             androidx.compose.runtime.State dataSink = this.setting;
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
             Context context = this.settingContext;
             // Nests page 6 (conversationCard), so this page's setting must hold the consent
             // string.
-            UiHelpers.ToneCard(null, null, null, 0,
+            UiHelpers.LCard(null, null, null, 0,
                     app.ui.ComposeBridge.composableLambda($composer, 1649173389, new SettingsPageLambda(dataSink, scope, context, 6)), $composer, 24576, 15);
             UiHelpers.UppercaseLabel("Privacy and policies", null, 0L, $composer, 6, 6);
-            UiHelpers.ToneCard(null, null, new LinkActionHandler(context, 5), 0, KeyScreenLambdas.keyScreenLambda16, $composer, 24576, 11);
-            UiHelpers.ToneCard(null, null, new LinkActionHandler(context, 6), 0, KeyScreenLambdas.keyScreenLambda17, $composer, 24576, 11);
-            UiHelpers.ToneCard(null, null, null, 0, KeyScreenLambdas.keyScreenLambda18, $composer, 24576, 15);
+            UiHelpers.LCard(null, null, new LinkActionHandler(context, 5), 0, KeyScreenLambdas.keyScreenLambda16, $composer, 24576, 11);
+            UiHelpers.LCard(null, null, new LinkActionHandler(context, 6), 0, KeyScreenLambdas.keyScreenLambda17, $composer, 24576, 11);
+            UiHelpers.LCard(null, null, null, 0, KeyScreenLambdas.keyScreenLambda18, $composer, 24576, 15);
             UiHelpers.Caption("The summary on this screen is the short version. The Privacy Policy above is the binding one.",
                     null, true, $composer, 390, 2);
         } else {
@@ -244,7 +244,7 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
                 // Holds null until the flow emits.
                 androidx.compose.runtime.State labelState = androidx.compose.runtime.SnapshotStateKt.collectAsState(labelFlow, null, null, $composer, 56, 2);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                UiHelpers.ToneCard(null, null, null, 0,
+                UiHelpers.LCard(null, null, null, 0,
                         app.ui.ComposeBridge.composableLambda($composer, 838309448, new ToneSettings(pkg, labelState, scope, context, 1)), $composer, 24576, 15);
             }
         } else {

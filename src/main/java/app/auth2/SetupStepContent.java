@@ -118,7 +118,7 @@ public final class SetupStepContent extends kotlin.jvm.internal.Lambda implement
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 10), composer, 0);
                     // DeferredAction gets the same groq flag that picked the label, so the button
                     // and its action stay on one provider.
-                    UiHelpers.ToneOption(groq ? "Open Groq console" : "Open Google AI Studio", new DeferredAction(this.context, groq, 2), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), false, composer, 384, 8);
+                    UiHelpers.SecondaryButton(groq ? "Open Groq console" : "Open Google AI Studio", new DeferredAction(this.context, groq, 2), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), false, composer, 384, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 8), composer, 0);
                     UiHelpers.Caption("The provider's free tier has its own limits and terms — those are between you and them. Lubdi never charges for rewrites made with your key.", null, true, composer, 390, 2);
                 }
@@ -144,7 +144,7 @@ public final class SetupStepContent extends kotlin.jvm.internal.Lambda implement
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(companion, gap), composer, 0);
                         // This card passes code 2 to LinkActionHandler, and step 2 passes 7, even
                         // though both cards carry the same label.
-                        UiHelpers.ActionCard("Allow in Android settings", new LinkActionHandler(this.context, 2), null, false, false, composer, 6, 28);
+                        UiHelpers.PrimaryButton("Allow in Android settings", new LinkActionHandler(this.context, 2), null, false, false, composer, 6, 28);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -168,7 +168,7 @@ public final class SetupStepContent extends kotlin.jvm.internal.Lambda implement
                     // granted. Only the action card is hidden.
                     if (!granted) {
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(companion, 10), composer, 0);
-                        UiHelpers.ActionCard("Allow in Android settings", new LinkActionHandler(this.context, 7), null, false, false, composer, 6, 28);
+                        UiHelpers.PrimaryButton("Allow in Android settings", new LinkActionHandler(this.context, 7), null, false, false, composer, 6, 28);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -254,7 +254,7 @@ public final class SetupStepContent extends kotlin.jvm.internal.Lambda implement
                 // sectionGap is used on both sides of the settings button.
                 float sectionGap = 10;
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(companion, sectionGap), composer, 0);
-                UiHelpers.ToneOption("Open accessibility settings", new LinkActionHandler(this.context, 8), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, composer, 390, 8);
+                UiHelpers.SecondaryButton("Open accessibility settings", new LinkActionHandler(this.context, 8), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, composer, 390, 8);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(companion, sectionGap), composer, 0);
                 UiHelpers.Caption("What it never reads: password, card and OTP boxes are skipped, banking and wallet apps are blocked before anything is looked at, and your draft is never stored. Turn it off again from the same Android screen and Lubdi goes back to being a manual share target.", null, true, composer, 390, 2);
                 return kotlin.Unit.INSTANCE;

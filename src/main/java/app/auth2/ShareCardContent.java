@@ -91,14 +91,14 @@ public final class ShareCardContent extends kotlin.jvm.internal.Lambda implement
             composer.startReplaceableGroup(2058660585);
             Context context = this.context;
             // SaveAction kind 0 serves Copy and kind 1 serves Share, both on the same variant.
-            UiHelpers.ToneOption("Copy", new ClipboardShareAction(context, variant, 0), null, false, composer, 6, 12);
-            UiHelpers.ToneOption("Share", new ClipboardShareAction(context, variant, 1), null, false, composer, 6, 12);
+            UiHelpers.SecondaryButton("Copy", new ClipboardShareAction(context, variant, 0), null, false, composer, 6, 12);
+            UiHelpers.SecondaryButton("Share", new ClipboardShareAction(context, variant, 1), null, false, composer, 6, 12);
             androidx.compose.runtime.State saved = this.saved;
             // saved must hold a Boolean. Once it is true, the button reads "Saved ★" and is
             // disabled, so a variant cannot be saved twice from this card.
             String string = ((Boolean) saved.getValue()).booleanValue() ? "Saved ★" : "Save ☆";
             boolean enabled = !(Boolean) saved.getValue();
-            UiHelpers.ToneOption(string, new PrefsAction((kotlinx.coroutines.CoroutineScope) scope, context, variant, (androidx.compose.runtime.MutableState) saved, 3), null, enabled,
+            UiHelpers.SecondaryButton(string, new PrefsAction((kotlinx.coroutines.CoroutineScope) scope, context, variant, (androidx.compose.runtime.MutableState) saved, 3), null, enabled,
                     composer, 0, 4);
             app.ui.ComposeBridge.endNode(composer, false, true, false, false);
         }

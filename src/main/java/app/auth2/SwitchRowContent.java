@@ -7,7 +7,7 @@ import app.suggest.UiHelpers;
 import kotlin.Unit;
 
 /**
- * Re-runs ToneOption with the captured text, click action, modifier and enabled flag.
+ * Re-runs SecondaryButton with the captured text, click action, modifier and enabled flag.
  */
 public final class SwitchRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
@@ -37,7 +37,7 @@ public final class SwitchRowContent extends kotlin.jvm.internal.Lambda implement
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         androidx.compose.ui.Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
-        UiHelpers.ToneOption(this.text, onClick, modifier, enabled, composer, flags, defaults);
+        UiHelpers.SecondaryButton(this.text, onClick, modifier, enabled, composer, flags, defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.suggest.UiHelpers;
 import kotlin.Unit;
 
 /**
- * Re-runs ActionCard with the captured text, click action, modifier, and enabled and selected
+ * Re-runs PrimaryButton with the captured text, click action, modifier, and enabled and selected
  * flags.
  */
 public final class ToggleRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -40,7 +40,7 @@ public final class ToggleRowContent extends kotlin.jvm.internal.Lambda implement
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         boolean enabled = this.enabled;
         boolean selected = this.selected;
-        UiHelpers.ActionCard(this.text, onClick, modifier, enabled, selected, composer, flags, this.defaults);
+        UiHelpers.PrimaryButton(this.text, onClick, modifier, enabled, selected, composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

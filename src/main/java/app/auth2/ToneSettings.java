@@ -83,14 +83,14 @@ public final class ToneSettings extends kotlin.jvm.internal.Lambda implements ko
         androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 8), composer, 0);
         // Options are value and label pairs, listed in display order.
         List singleTone = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("", "Auto"), new kotlin.Pair("soft", "Soft"), new kotlin.Pair("neutral", "Neutral"), new kotlin.Pair("direct", "Direct")});
-        // In other modes the tone value must be a String. A null value is passed to ToneRow as an
+        // In other modes the tone value must be a String. A null value is passed to ChoiceRow as an
         // empty string.
         String rule = (String) tone.getValue();
         kotlinx.coroutines.CoroutineScope r = (kotlinx.coroutines.CoroutineScope) scope;
         // Mode 1 routes changes to the String path of PreferenceUpdater.
         PreferenceUpdater lambda = new PreferenceUpdater(r, context, tt, 1);
 
-                UiHelpers.ToneRow(singleTone, rule != null ? rule : "", lambda, composer, 6);
+                UiHelpers.ChoiceRow(singleTone, rule != null ? rule : "", lambda, composer, 6);
 
                 return kotlin.Unit.INSTANCE;
 

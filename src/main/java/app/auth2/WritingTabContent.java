@@ -68,7 +68,7 @@ public final class WritingTabContent extends kotlin.jvm.internal.Lambda implemen
             }
             kotlin.jvm.functions.Function1 function10 = (kotlin.jvm.functions.Function1) I1;
             composer.endReplaceableGroup();
-            UiHelpers.ToneRow(listOf, mode, function10, composer, 390);
+            UiHelpers.ChoiceRow(listOf, mode, function10, composer, 390);
             androidx.compose.runtime.MutableState dataSink2 = this.draftState;
             String str = (String) dataSink2.getValue();
             androidx.compose.foundation.shape.RoundedCornerShape f = app.ui.ComposeBridge.roundedCorner(14);
@@ -93,7 +93,7 @@ public final class WritingTabContent extends kotlin.jvm.internal.Lambda implemen
             // in rewrite mode.
             if (toneScore != null && kotlin.jvm.internal.Intrinsics.areEqual((String) stateHolder.getValue(), "rewrite")) {
                 long j = androidx.compose.ui.graphics.ColorKt.Color(toneScore.color);
-                UiHelpers.ToneCard(null, app.ui.ComposeBridge.boxColor(app.ui.ComposeBridge.withAlpha(j, 0.1f)), null, 12, app.ui.ComposeBridge.composableLambda(composer, -1906630900, new WritingRewriteLambda(toneScore, j, colors)), composer, 27648, 5);
+                UiHelpers.LCard(null, app.ui.ComposeBridge.boxColor(app.ui.ComposeBridge.withAlpha(j, 0.1f)), null, 12, app.ui.ComposeBridge.composableLambda(composer, -1906630900, new WritingRewriteLambda(toneScore, j, colors)), composer, 27648, 5);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(658918204);
@@ -114,7 +114,7 @@ public final class WritingTabContent extends kotlin.jvm.internal.Lambda implemen
                 }
                 kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) I2;
                 composer.endReplaceableGroup();
-                UiHelpers.ToneRow(listOf2, str2, function12, composer, 390);
+                UiHelpers.ChoiceRow(listOf2, str2, function12, composer, 390);
                 UiHelpers.UppercaseLabel("Mood", null, 0L, composer, 6, 6);
                 List listOf3 = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("", "Auto"), new kotlin.Pair("apologetic", "Sorry"), new kotlin.Pair("excited", "Excited"), new kotlin.Pair("serious", "Serious"), new kotlin.Pair("flirty", "Flirty"), new kotlin.Pair("funny", "Funny")});
                 androidx.compose.runtime.MutableState dataSink4 = this.moodState;
@@ -127,19 +127,19 @@ public final class WritingTabContent extends kotlin.jvm.internal.Lambda implemen
                 }
                 kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) I4;
                 composer.endReplaceableGroup();
-                UiHelpers.ToneRow(listOf3, str3, function13, composer, 390);
+                UiHelpers.ChoiceRow(listOf3, str3, function13, composer, 390);
             }
             composer.endReplaceableGroup();
             androidx.compose.runtime.MutableState dataSink5 = this.loadingState;
             // Label precedence is loading first, then grammar, then reply. Any other mode, rewrite
             // included, falls through to "Rewrite". The main action uses kind 0 and the error
             // button uses kind 1, with the same captured states.
-            UiHelpers.ActionCard(((Boolean) dataSink5.getValue()).booleanValue() ? "Writing…" : kotlin.jvm.internal.Intrinsics.areEqual((String) stateHolder.getValue(), "grammar") ? "Fix grammar" : kotlin.jvm.internal.Intrinsics.areEqual((String) stateHolder.getValue(), "reply") ? "Suggest replies" : "Rewrite", new ActionCardAction((kotlinx.coroutines.CoroutineScope) this.viewModel, this.loadingState, this.errorState, this.repliesState, this.context, this.draftState, this.modeState, this.toneState, this.moodState, 0), null, !kotlin.text.StringsKt.isBlank((String) this.draftState.getValue()), (Boolean) dataSink5.getValue(), composer, 0, 4);
+            UiHelpers.PrimaryButton(((Boolean) dataSink5.getValue()).booleanValue() ? "Writing…" : kotlin.jvm.internal.Intrinsics.areEqual((String) stateHolder.getValue(), "grammar") ? "Fix grammar" : kotlin.jvm.internal.Intrinsics.areEqual((String) stateHolder.getValue(), "reply") ? "Suggest replies" : "Rewrite", new ActionCardAction((kotlinx.coroutines.CoroutineScope) this.viewModel, this.loadingState, this.errorState, this.repliesState, this.context, this.draftState, this.modeState, this.toneState, this.moodState, 0), null, !kotlin.text.StringsKt.isBlank((String) this.draftState.getValue()), (Boolean) dataSink5.getValue(), composer, 0, 4);
             String str4 = (String) this.errorState.getValue();
             composer.startReplaceableGroup(658945734);
             // The error block renders only while errorState holds a non-null message.
             if (str4 != null) {
-                UiHelpers.ActionButton(str4, new ActionCardAction((kotlinx.coroutines.CoroutineScope) this.viewModel, this.loadingState, this.errorState, this.repliesState, this.context, this.draftState, this.modeState, this.toneState, this.moodState, 1), composer, 0, 0);
+                UiHelpers.ErrorCard(str4, new ActionCardAction((kotlinx.coroutines.CoroutineScope) this.viewModel, this.loadingState, this.errorState, this.repliesState, this.context, this.draftState, this.modeState, this.toneState, this.moodState, 1), composer, 0, 0);
                 composer.startReplaceableGroup(658947863);
                 // The extra button depends on a check of the error text against "rewrites". It
                 // calls onAction, not the retry action.

@@ -18,7 +18,7 @@ class FadeOutEnd(private val target: Any, private val mode: Int, private val arg
         } else {
             val panel = target as ResponsePanel
             runCatching { panel.windowManager.removeView(arg as View) }
-            panel.callbacks.invoke()
+            panel.onDismissed.invoke()
         }
     }
 }

@@ -12,7 +12,7 @@ import com.selnemex.interceptor.read.ConversationReaderService
 class ReaderTextListener(private val mode: Int, private val service: BubbleService) : (String) -> Unit {
     override fun invoke(text: String) {
         if (!service.active || service.isDragging) return
-        service.removeBubble()
+        service.removeUnderlines()
         service.pendingMessage = text
         service.lastBounds = ConversationReaderService.instance?.getFocusedBounds()
         service.pendingRunnable?.let { service.mainHandler.removeCallbacks(it) }

@@ -18,11 +18,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Click handlers: check the typed draft and start a query, or redraw a draft with no variants.
+ * Click handlers: check the typed draft and start a query, or ask again for a draft.
  */
 public final class ActionClickListener implements View.OnClickListener {
     /**
-     * 0 checks the EditText and starts a query; 1 redraws the stored draft with no variants. Which
+     * 0 checks the EditText and starts a query; 1 asks again for the stored draft, leaving nothing out. Which
      * constructor runs sets the mode.
      */
     public final int mode;
@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
         TextView status2 = this.status;
         LinearLayout results2 = this.results;
         ScrollView scroll2 = this.scroll;
-        // EmptyList makes the redraw show the draft without any variants.
-        panel2.showResults(draft, go2, status2, results2, scroll2, EmptyList.INSTANCE);
+        // EmptyList leaves no approach out of the new request.
+        panel2.askAgain(draft, go2, status2, results2, scroll2, EmptyList.INSTANCE);
     }
 }

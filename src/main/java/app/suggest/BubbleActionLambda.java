@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
- * Bubble actions. caseId 0 redacts every item, 1 starts a fresh suggestion run, and any other
+ * Bubble actions. caseId 0 applies every fix, 1 starts a fresh suggestion run, and any other
  * value dismisses the panel.
  */
 public final class BubbleActionLambda extends Lambda implements Function0 {
@@ -33,7 +33,7 @@ public final class BubbleActionLambda extends Lambda implements Function0 {
         switch (this.caseId) {
             case 0:
                 BubbleService bubbleService = this.bubbleService;
-                bubbleService.applyRedactions(bubbleService.items);
+                bubbleService.applyFixes(bubbleService.items);
                 return Unit.INSTANCE;
             case 1:
                 // Show an empty loading overlay and restart the suggestion job for the focused text
@@ -49,21 +49,21 @@ public final class BubbleActionLambda extends Lambda implements Function0 {
                         focusedText = "";
                     }
                     if (!StringsKt.isBlank(focusedText)) {
-                        // The bubble is removed before an empty loading overlay is shown at the
+                        // The underlines are removed before an empty loading overlay is shown at the
                         // same bounds.
-                        bubbleService2.removeBubble();
+                        bubbleService2.removeUnderlines();
                         OverlayController overlayController = bubbleService2.overlayController;
                         if (overlayController != null) {
                             overlayController.show(EmptyList.INSTANCE, rect, true);
                         }
                         String str = bubbleService2.previousText;
-                        kotlinx.coroutines.Job job = bubbleService2.collectJob;
+                        kotlinx.coroutines.Job job = bubbleService2.suggestionJob;
                         if (job != null) {
                             job.cancel(null);
                         }
-                        // collectJob always holds only the newest run, which gets the previous
+                        // suggestionJob always holds only the newest run, which gets the previous
                         // text, the current text and the bounds.
-                        bubbleService2.collectJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bubbleService2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuggestionRunner(bubbleService2, str, focusedText, rect, null));
+                        bubbleService2.suggestionJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bubbleService2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuggestionRunner(bubbleService2, str, focusedText, rect, null));
                     }
                 }
                 return Unit.INSTANCE;

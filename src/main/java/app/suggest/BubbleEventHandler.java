@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for bubble events. caseId 0 redacts a single issue, and every other caseId restores the
+ * Callback for bubble events. caseId 0 applies the fix of a single issue, and every other caseId restores the
  * text.
  */
 public final class BubbleEventHandler extends Lambda implements Function1 {
@@ -34,8 +34,8 @@ public final class BubbleEventHandler extends Lambda implements Function1 {
             case 0:
                 Issue issue = (Issue) obj;
                 Intrinsics.checkNotNullParameter(issue, "it");
-                // Only the issue passed in is redacted, wrapped as a one-item list.
-                this.bubbleService.applyRedactions(CollectionsKt.listOf(issue));
+                // Only the issue passed in is fixed, wrapped as a one-item list.
+                this.bubbleService.applyFixes(CollectionsKt.listOf(issue));
                 return Unit.INSTANCE;
             default:
                 // Restore the original text and clear the overlay

@@ -36,11 +36,11 @@ public final class BubbleServiceTask implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bubbleService, "this$0");
                 // The previous job is cancelled before a new one starts, so only one renderer runs
                 // at a time. Storing the new job lets the next run cancel it.
-                Job timeoutJob = bubbleService.timeoutJob;
-                if (timeoutJob != null) {
-                    timeoutJob.cancel(null);
+                Job checkJob = bubbleService.checkJob;
+                if (checkJob != null) {
+                    checkJob.cancel(null);
                 }
-                bubbleService.timeoutJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bubbleService), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuggestionBubbleRenderer(bubbleService, null));
+                bubbleService.checkJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bubbleService), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckRunner(bubbleService, null));
                 return;
         }
     }

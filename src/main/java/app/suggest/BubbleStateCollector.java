@@ -45,14 +45,14 @@ public final class BubbleStateCollector implements FlowCollector {
             default:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 this.bubbleService.active = zBooleanValue;
-                // Turning inactive clears the overlay and removes the bubble. Turning active only
+                // Turning inactive clears the overlay and removes the underlines. Turning active only
                 // sets the flag.
                 if (!zBooleanValue) {
                     OverlayController overlayController2 = this.bubbleService.overlayController;
                     if (overlayController2 != null) {
                         overlayController2.clear();
                     }
-                    this.bubbleService.removeBubble();
+                    this.bubbleService.removeUnderlines();
                 }
                 return Unit.INSTANCE;
         }

@@ -104,7 +104,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
             // A tap without a drag opens the response panel unless one is already showing
             if (motionEvent.getAction() == MotionEvent.ACTION_UP && !this.dragged) {
                 ResponsePanel responsePanel = bubbleService.responsePanel;
-                if (responsePanel == null || responsePanel.anchorView == null) {
+                if (responsePanel == null || responsePanel.panelView == null) {
                     ConversationReaderService conversationReaderService = ConversationReaderService.instance;
                     ConversationReaderService conversationReaderService2 = ConversationReaderService.instance;
                     String focusedText = conversationReaderService2 != null ? conversationReaderService2.getFocusedText(false) : null;
@@ -130,7 +130,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                     androidx.lifecycle.Lifecycle lifecycleOwner = bubbleService.getLifecycle();
                     BubbleActionLambda onDismiss = new BubbleActionLambda(bubbleService, 2);
                     ResponsePanel responsePanel2 = new ResponsePanel(bubbleService, windowManager, lifecycleOwner, onDismiss);
-                    if (responsePanel2.anchorView == null) {
+                    if (responsePanel2.panelView == null) {
                         View viewInflate = LayoutInflater.from(bubbleService).inflate(R.layout.sheet_response, null);
                         DisplayMetrics displayMetrics = bubbleService.getResources().getDisplayMetrics();
                         // Panel width is 340 dp, capped so that 20 dp of screen width stays free.
@@ -175,7 +175,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                         responsePanel2.layoutParams = layoutParams2;
                         // The panel may grow to at most 70% of the screen height.
                         int maxHeight = (int) (displayMetrics.heightPixels * 0.7f);
-                        viewInflate.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(viewInflate, maxHeight, responsePanel2));
+                        viewInflate.getViewTreeObserver().addOnGlobalLayoutListener(new MaxHeightLayoutListener(viewInflate, maxHeight, responsePanel2));
                         Object addResult;
                         try {
                             windowManager.addView(viewInflate, responsePanel2.layoutParams);
@@ -183,11 +183,11 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                         } catch (Throwable th) {
                             addResult = kotlin.ResultKt.createFailure(th);
                         }
-                        // anchorView is set only when addView succeeded. A failed add leaves it
+                        // panelView is set only when addView succeeded. A failed add leaves it
                         // null, so the next tap builds a new panel even though this one is still
                         // stored in responsePanel.
                         if (!(addResult instanceof kotlin.Result.Failure)) {
-                            responsePanel2.anchorView = viewInflate;
+                            responsePanel2.panelView = viewInflate;
                             responsePanel2.applyTheme(viewInflate);
                             // 18 dp in pixels, truncated. At density 2.75 this is 49 px.
                             int iRoundToInt2 = (int) (bubbleService.getResources().getDisplayMetrics().density * 18.0f);
@@ -263,7 +263,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                         }
                     }
                     // The panel is stored even when its window could not be added. See the
-                    // anchorView check above.
+                    // panelView check above.
                     bubbleService.responsePanel = responsePanel2;
                 }
             }

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 /**
- * Fades the results out, then redraws them when the fade ends.
+ * Fades the results out, then asks again when the fade ends.
  */
 public final class FadeOutClickListener implements View.OnClickListener {
     public final Button goButton;
@@ -33,7 +33,7 @@ public final class FadeOutClickListener implements View.OnClickListener {
         TextView status = this.status;
         ScrollView scroll = this.scroll;
         // The old results stay faintly visible at 0.3 during the 120 ms fade. withEndAction delays
-        // the redraw until the fade ends, and ResultRevealTask then restores full opacity.
+        // asking again until the fade ends, and ResultRevealTask then restores full opacity.
         ViewPropertyAnimator alpha = parent.animate().alpha(0.3f);
         alpha.setDuration(120L).withEndAction(new ResultRevealTask(go, parent, scroll, status, panel)).start();
     }

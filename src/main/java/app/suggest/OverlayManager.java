@@ -16,14 +16,14 @@ import java.util.List;
  * field means that window is not attached.
  */
 public final class OverlayManager {
-    public final kotlin.jvm.functions.Function1 callbacks;
+    public final kotlin.jvm.functions.Function1 onFix;
     public final Context context;
     public final float density;
     public List items;
     public LinearLayout popupLayout;
     public LinearLayout resultLayout;
-    public final kotlin.jvm.functions.Function0 onClose;
-    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onBetterVersion;
+    public final kotlin.jvm.functions.Function0 onFixAll;
     public UnderlineView underlineView;
     public final WindowManager windowManager;
     public final int windowType;
@@ -33,9 +33,9 @@ public final class OverlayManager {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowManager, "wm");
         this.context = context;
         this.windowManager = windowManager;
-        this.callbacks = bubbleEventHandler;
-        this.onDismiss = bubbleActionLambda;
-        this.onClose = bubbleActionLambda2;
+        this.onFix = bubbleEventHandler;
+        this.onFixAll = bubbleActionLambda;
+        this.onBetterVersion = bubbleActionLambda2;
         this.density = context.getResources().getDisplayMetrics().density;
         this.windowType = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         this.items = kotlin.collections.EmptyList.INSTANCE;
@@ -91,7 +91,7 @@ public final class OverlayManager {
         for (Object item : this.items) {
             app.assistant.Issue issue = (app.assistant.Issue) item;
             String fix = issue.suggestion.isEmpty() ? "\u2715 " + issue.original : issue.suggestion;
-            layout.addView(createChip(fix, 0xFFECECF4, () -> this.callbacks.invoke(issue)));
+            layout.addView(createChip(fix, 0xFFECECF4, () -> this.onFix.invoke(issue)));
         }
         if (!this.items.isEmpty()) {
             layout.addView(createChip("Fix all", 0xFF4BB47A, new OverlayTeardown(this, 1)));

@@ -4,7 +4,7 @@ import android.view.ViewManager;
 import android.widget.LinearLayout;
 
 /**
- * Mode 0 finishes with onClose, and any other mode finishes with onDismiss. Otherwise both
+ * Mode 0 finishes with onBetterVersion, and any other mode finishes with onFixAll. Otherwise both
  * branches run identical steps.
  */
 public final class OverlayTeardown extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -49,7 +49,7 @@ public final class OverlayTeardown extends kotlin.jvm.internal.Lambda implements
                 // The popup is removed and the callback runs last, after all overlay windows are
                 // gone.
                 overlayManager.removePopup();
-                overlayManager.onClose.invoke();
+                overlayManager.onBetterVersion.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
                 OverlayManager overlayManager2 = this.owner;
@@ -73,7 +73,7 @@ public final class OverlayTeardown extends kotlin.jvm.internal.Lambda implements
                 }
                 overlayManager2.resultLayout = null;
                 overlayManager2.removePopup();
-                overlayManager2.onDismiss.invoke();
+                overlayManager2.onFixAll.invoke();
                 return kotlin.Unit.INSTANCE;
         }
     }

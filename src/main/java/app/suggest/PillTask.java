@@ -123,7 +123,7 @@ public final class PillTask implements Runnable {
                     TextView textView = (TextView)this.view;
                     LinearLayout linearLayout = (LinearLayout)this.fourth;
                     ScrollView scrollView = (ScrollView)this.fifth;
-                    host.showResults(text, button, textView, linearLayout, scrollView, kotlin.collections.EmptyList.INSTANCE);
+                    host.askAgain(text, button, textView, linearLayout, scrollView, kotlin.collections.EmptyList.INSTANCE);
                 }
             }
         }

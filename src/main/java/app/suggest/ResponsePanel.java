@@ -37,8 +37,8 @@ public final class ResponsePanel {
     public final Context context;
     public final WindowManager windowManager;
     public final androidx.lifecycle.Lifecycle lifecycle;
-    public final kotlin.jvm.functions.Function0 callbacks;
-    public View anchorView;
+    public final kotlin.jvm.functions.Function0 onDismissed;
+    public View panelView;
     public WindowManager.LayoutParams layoutParams;
     public Job job;
     public ObjectAnimator animator;
@@ -50,7 +50,7 @@ public final class ResponsePanel {
         this.context = context;
         this.windowManager = windowManager;
         this.lifecycle = lifecycle;
-        this.callbacks = bubbleActionLambda;
+        this.onDismissed = bubbleActionLambda;
     }
 
     public static final View buildRow(ResponsePanel responsePanel, int i, Variant variant, LinearLayout linearLayout) {
@@ -201,12 +201,12 @@ public final class ResponsePanel {
             speechRecognizer.destroy();
         }
         this.speechRecognizer = null;
-        // anchorView is cleared before the fade starts. A second call during the fade sees null
-        // and invokes callbacks.invoke() at once, and no second fade starts.
-        View view = this.anchorView;
-        this.anchorView = null;
+        // panelView is cleared before the fade starts. A second call during the fade sees null
+        // and invokes onDismissed.invoke() at once, and no second fade starts.
+        View view = this.panelView;
+        this.panelView = null;
         if (view == null) {
-            this.callbacks.invoke();
+            this.onDismissed.invoke();
         } else {
             view.animate().alpha(0.0f).setDuration(120L).withEndAction(new FadeOutEnd(this, 4, view)).start();
         }
@@ -239,9 +239,9 @@ public final class ResponsePanel {
     }
 
     /**
-     * Same sequence as startQuery, but the loader is given a list that has already been fetched.
+     * Same sequence as startQuery, but the request leaves out the approaches already shown in list.
      */
-    public final void showResults(String str, Button button, TextView textView, LinearLayout linearLayout, ScrollView scrollView, List list) {
+    public final void askAgain(String str, Button button, TextView textView, LinearLayout linearLayout, ScrollView scrollView, List list) {
         this.query = str;
         Job currentJob = this.job;
         if (currentJob != null) {

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 /**
- * Runs when the fade-out ends: redraws the results and fades them back in.
+ * Runs when the fade-out ends: asks again, leaving out the results shown, and fades the list back in.
  */
 public final class ResultRevealTask implements Runnable {
     public final Button goButton;
@@ -24,7 +24,7 @@ public final class ResultRevealTask implements Runnable {
     }
 
     /**
-     * Redraws from the panel's current query and results, not values captured at click time, then
+     * Asks again from the panel's current query and results, not values captured at click time, then
      * restores full opacity over 180 ms after the fade-out left the list at 0.3.
      */
     @Override // java.lang.Runnable
@@ -34,7 +34,7 @@ public final class ResultRevealTask implements Runnable {
         TextView status = this.status;
         LinearLayout parent = this.parent;
         ScrollView scroll = this.scroll;
-        panel.showResults(panel.query, go, status, parent, scroll, panel.results);
+        panel.askAgain(panel.query, go, status, parent, scroll, panel.results);
         parent.animate().alpha(1.0f).setDuration(180L).start();
     }
 }

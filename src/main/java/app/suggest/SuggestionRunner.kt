@@ -48,7 +48,7 @@ class SuggestionRunner(
  * is underlined where it stands on screen, with the fixes popup under the field. The overlay
  * clears by itself (HideRunnable) unless the text changes first.
  */
-class SuggestionBubbleRenderer(private val service: BubbleService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class CheckRunner(private val service: BubbleService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val text = service.pendingMessage
         val base = AppPrefs.getServerAddressFlow(service).first()

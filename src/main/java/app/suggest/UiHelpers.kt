@@ -80,9 +80,9 @@ object UiHelpers {
         Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show()
     }
 
-    /** The card every page is made of ("LCard"); color is a boxed Color or null for the surface. */
+    /** The card every page is made of; color is a boxed Color or null for the surface. */
     @Composable @JvmStatic
-    fun ToneCard(modifier: Modifier? = null, color: Any? = null, onClick: (() -> Unit)? = null, pad: Int = 16, content: @Composable ColumnScope.() -> Unit) {
+    fun LCard(modifier: Modifier? = null, color: Any? = null, onClick: (() -> Unit)? = null, pad: Int = 16, content: @Composable ColumnScope.() -> Unit) {
         val container = (color as Color?) ?: palette.surface.color
         val m = (modifier ?: Modifier).fillMaxWidth()
         val inner: @Composable ColumnScope.() -> Unit = { Column(Modifier.padding(if (pad == 0) 16.dp else pad.dp)) { content() } }
@@ -92,7 +92,7 @@ object UiHelpers {
 
     /** The primary button; shows a spinner while loading. */
     @Composable @JvmStatic
-    fun ActionCard(text: String, onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, loading: Boolean = false) {
+    fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true, loading: Boolean = false) {
         Button(onClick, (modifier ?: Modifier).fillMaxWidth().height(48.dp), enabled = enabled && !loading, shape = RoundedCornerShape(12.dp)) {
             if (loading) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp) else Text(text)
         }
@@ -100,14 +100,14 @@ object UiHelpers {
 
     /** The secondary button. */
     @Composable @JvmStatic
-    fun ToneOption(text: String, onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true) {
+    fun SecondaryButton(text: String, onClick: () -> Unit, modifier: Modifier? = null, enabled: Boolean = true) {
         OutlinedButton(onClick, modifier ?: Modifier, enabled = enabled, shape = RoundedCornerShape(12.dp)) { Text(text) }
     }
 
     /** An error message in a card, with "Try again" when a retry is given (SettingsCardContent kind 0). */
     @Composable @JvmStatic
-    fun ActionButton(message: String, onRetry: (() -> Unit)? = null) {
-        ToneCard(color = palette.bad.color.copy(alpha = 0.1f)) { Body(SettingsCardContent(palette, message, onRetry, 0)) }
+    fun ErrorCard(message: String, onRetry: (() -> Unit)? = null) {
+        LCard(color = palette.bad.color.copy(alpha = 0.1f)) { Body(SettingsCardContent(palette, message, onRetry, 0)) }
     }
 
     @Composable @JvmStatic
@@ -159,9 +159,9 @@ object UiHelpers {
 
     /** A row of choices: (value, label) pairs, the selected value, and the change. */
     @Composable @JvmStatic
-    fun ToneRow(options: List<Pair<String, String>>, selected: String?, onSelect: (String) -> Unit) {
+    fun ChoiceRow(options: List<Pair<String, String>>, selected: String?, onSelect: (String) -> Unit) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for ((value, label) in options) ToneChip(value == selected, label) { onSelect(value) }
+            for ((value, label) in options) ChoiceChip(value == selected, label) { onSelect(value) }
         }
     }
 
@@ -178,7 +178,7 @@ object UiHelpers {
     }
 
     @Composable @JvmStatic
-    fun ToneChip(selected: Boolean, label: String, onClick: () -> Unit) {
+    fun ChoiceChip(selected: Boolean, label: String, onClick: () -> Unit) {
         FilterChip(selected, onClick, { Text(label) })
     }
 
@@ -187,7 +187,7 @@ object UiHelpers {
     fun VariantCard(context: Context, variant: Variant, labelColor: Long) {
         val saved = rememberSaveable(variant.message) { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
-        ToneCard { Body(ShareCardContent(variant, labelColor, context, saved, scope)) }
+        LCard { Body(ShareCardContent(variant, labelColor, context, saved, scope)) }
     }
 
     /** The Rewrite tab: WritingTabContent in a tab page. */

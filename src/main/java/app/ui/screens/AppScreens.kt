@@ -161,7 +161,7 @@ object AppScreens {
     @Composable @JvmStatic
     fun OnboardingScreen(onDone: () -> Unit) {
         Gate("Welcome to Lubdi", "Write better messages in any app.", "Get started", onDone) {
-            UiHelpers.ToneCard { Body(SettingsContent.featureRows) }
+            UiHelpers.LCard { Body(SettingsContent.featureRows) }
         }
     }
 
@@ -173,7 +173,7 @@ object AppScreens {
             Text(title, style = MaterialTheme.typography.headlineMedium)
             Text(text, style = MaterialTheme.typography.bodyLarge)
             extra()
-            UiHelpers.ActionCard(button, onClick)
+            UiHelpers.PrimaryButton(button, onClick)
         }
     }
 
@@ -305,24 +305,24 @@ object AppScreens {
         val notifications = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
         val overlay = android.provider.Settings.canDrawOverlays(context)
         UiHelpers.TabPage("Settings") {
-            UiHelpers.ToneCard { Body(BubbleSettingLambda(overlay, bubbleOn, navigate, notifications, context)) }
-            UiHelpers.ToneCard {
+            UiHelpers.LCard { Body(BubbleSettingLambda(overlay, bubbleOn, navigate, notifications, context)) }
+            UiHelpers.LCard {
                 UiHelpers.OptionRow(Icons.Filled.Person, "Account", if (session is SignedIn) session.email else "Guest", { navigate(SettingsSection.Account) })
                 Java(SettingsRowContent(navigate, usage, 5))
                 Java(IconsContent(5, navigate))
                 Java(IconsContent(6, navigate))
             }
-            UiHelpers.ToneCard {
+            UiHelpers.LCard {
                 Java(PermissionRowContent(0, navigate, overlay))
                 Java(PermissionRowContent(1, navigate, StepScreens.readerOn(context)))
             }
-            UiHelpers.ToneCard {
+            UiHelpers.LCard {
                 Java(IconsContent(0, navigate))
                 Java(SettingsRowContent(navigate, capsules, 0))
                 Java(SettingsRowContent(navigate, language, 1))
                 Java(IconsContent(1, navigate))
             }
-            UiHelpers.ToneCard {
+            UiHelpers.LCard {
                 Java(SettingsRowContent(navigate, consent, 2))
                 Java(SettingsRowContent(navigate, blocked, 3))
                 Java(SettingsRowContent(navigate, theme, 4))
@@ -375,8 +375,8 @@ object AppScreens {
         val capsules = pref(AppPrefs.capsulesOn, true)
         val explain = pref(AppPrefs.explainEnabled, false)
         SubPage("Writing help", onBack) {
-            UiHelpers.ToneCard { Body(SettingsPageLambda(capsules, scope, context, 2)) }
-            UiHelpers.ToneCard { Body(SettingsPageLambda(explain, scope, context, 5)) }
+            UiHelpers.LCard { Body(SettingsPageLambda(capsules, scope, context, 2)) }
+            UiHelpers.LCard { Body(SettingsPageLambda(explain, scope, context, 5)) }
         }
     }
 
@@ -387,8 +387,8 @@ object AppScreens {
         val language = pref(AppPrefs.language, "")
         val translate = pref(AppPrefs.translateTo, "")
         SubPage("Language & translation", onBack) {
-            UiHelpers.ToneCard { Body(SettingsPageLambda(language, scope, context, 3)) }
-            UiHelpers.ToneCard { Body(SettingsPageLambda(translate, scope, context, 4)) }
+            UiHelpers.LCard { Body(SettingsPageLambda(language, scope, context, 3)) }
+            UiHelpers.LCard { Body(SettingsPageLambda(translate, scope, context, 4)) }
         }
     }
 
@@ -422,8 +422,8 @@ object AppScreens {
     fun PlanScreen(session: SessionState, onBack: () -> Unit) {
         val usage by SessionManager.usage.collectAsState()
         SubPage("Plan & usage", onBack) {
-            usage?.let { u -> UiHelpers.ToneCard { Body(RewriteQuotaCard(u.remaining, u.dailyLimit, u.remaining, palette, u, session)) } }
-            UiHelpers.ToneCard { Body(PlanCardsContent(session is SignedIn)) }
+            usage?.let { u -> UiHelpers.LCard { Body(RewriteQuotaCard(u.remaining, u.dailyLimit, u.remaining, palette, u, session)) } }
+            UiHelpers.LCard { Body(PlanCardsContent(session is SignedIn)) }
         }
     }
 
@@ -431,8 +431,8 @@ object AppScreens {
     fun SetupScreen(onBack: () -> Unit) {
         val context = LocalContext.current
         SubPage("Setup", onBack) {
-            UiHelpers.ToneCard { Body(SetupStepContent(android.provider.Settings.canDrawOverlays(context), context, 2)) }
-            UiHelpers.ToneCard { Body(SetupStepContent(StepScreens.readerOn(context), context, 3)) }
+            UiHelpers.LCard { Body(SetupStepContent(android.provider.Settings.canDrawOverlays(context), context, 2)) }
+            UiHelpers.LCard { Body(SetupStepContent(StepScreens.readerOn(context), context, 3)) }
         }
     }
 
@@ -449,10 +449,10 @@ object AppScreens {
         val size by AppPrefs.orbSize.collectAsState(36)
         val opacity by AppPrefs.orbOpacity.collectAsState(100)
         SubPage("Bubble", onBack) {
-            UiHelpers.ToneCard { Body(SetupStepContent(android.provider.Settings.canDrawOverlays(context), context, 1)) }
-            UiHelpers.ToneCard {
+            UiHelpers.LCard { Body(SetupStepContent(android.provider.Settings.canDrawOverlays(context), context, 1)) }
+            UiHelpers.LCard {
                 UiHelpers.UppercaseLabel("Shape")
-                UiHelpers.ToneRow(listOf("circle" to "Circle", "square" to "Square"), shape, save(4))
+                UiHelpers.ChoiceRow(listOf("circle" to "Circle", "square" to "Square"), shape, save(4))
                 UiHelpers.UppercaseLabel("Colour")
                 UiHelpers.ColorPicker(listOf("#A5A5FF", "#7BD88F", "#FFB86C", "#FF6E6E", "#ECECF4"), color, save(3))
                 OutlinedTextField(text.value, { text.value = it; save(8)(it) }, Modifier.fillMaxWidth(), label = { Text("Text on the bubble") }, singleLine = true)
@@ -474,11 +474,11 @@ object AppScreens {
         val saved by AppPrefs.getApiBaseFlow(context).collectAsState(null)
         val address = remember(saved) { mutableStateOf(saved ?: "") }
         SubPage("About", onBack) {
-            UiHelpers.ToneCard { Body(SettingsContent.aboutCard) }
-            UiHelpers.ToneCard(onClick = LinkActionHandler(context, 0).action) { Body(SettingsContent.privacyPolicyLink) }
-            UiHelpers.ToneCard(onClick = LinkActionHandler(context, 1).action) { Body(SettingsContent.termsLink) }
+            UiHelpers.LCard { Body(SettingsContent.aboutCard) }
+            UiHelpers.LCard(onClick = LinkActionHandler(context, 0).action) { Body(SettingsContent.privacyPolicyLink) }
+            UiHelpers.LCard(onClick = LinkActionHandler(context, 1).action) { Body(SettingsContent.termsLink) }
             TextButton(SetStateAction(showAdvanced, 10).action) { (AccountButtons(showAdvanced, 1) as Function3<RowScope, Composer, Int, Unit>)(this, currentComposer, 0) }
-            if (showAdvanced.value) UiHelpers.ToneCard { Body(SettingsCardContent(address, scope, context, 2)) }
+            if (showAdvanced.value) UiHelpers.LCard { Body(SettingsCardContent(address, scope, context, 2)) }
         }
     }
 
@@ -490,9 +490,9 @@ object AppScreens {
         val apps by AppPrefs.knownPackages.collectAsState(emptyList())
         val blocked = AppPrefs.blockedPackages.collectAsState(emptySet())
         SubPage("Blocked apps", onBack) {
-            UiHelpers.ToneCard { Body(SettingsContent.alwaysBlockedCard) }
+            UiHelpers.LCard { Body(SettingsContent.alwaysBlockedCard) }
             UiHelpers.UppercaseLabel("Your apps")
-            for (pkg in LinkedHashSet(apps + blocked.value)) UiHelpers.ToneCard(pad = 12) { Body(ToneSettings(pkg, blocked, scope, context, 0)) }
+            for (pkg in LinkedHashSet(apps + blocked.value)) UiHelpers.LCard(pad = 12) { Body(ToneSettings(pkg, blocked, scope, context, 0)) }
         }
     }
 
@@ -505,14 +505,14 @@ object AppScreens {
         val deleting = remember { mutableStateOf(false) }
         SubPage("Account", onBack) {
             if (session !is SignedIn) {
-                UiHelpers.ToneCard { Body(SettingsContent.guestCard) }
-                UiHelpers.ActionCard("Create free account", { openAuth(AuthStep.SignUp) })
-                UiHelpers.ToneOption("Log in", { openAuth(AuthStep.LogIn) }, Modifier.fillMaxWidth())
+                UiHelpers.LCard { Body(SettingsContent.guestCard) }
+                UiHelpers.PrimaryButton("Create free account", { openAuth(AuthStep.SignUp) })
+                UiHelpers.SecondaryButton("Log in", { openAuth(AuthStep.LogIn) }, Modifier.fillMaxWidth())
             } else {
-                UiHelpers.ToneCard { AccountSummary(session, 0) }
-                UiHelpers.ToneOption("Log out", { scope.launch { SessionManager.signOut() } }, Modifier.fillMaxWidth())
+                UiHelpers.LCard { AccountSummary(session, 0) }
+                UiHelpers.SecondaryButton("Log out", { scope.launch { SessionManager.signOut() } }, Modifier.fillMaxWidth())
                 UiHelpers.UppercaseLabel("Danger zone", color = palette.bad)
-                UiHelpers.ToneCard(color = palette.bad.color.copy(alpha = 0.06f)) { Body(AccountButtons(show, 2)) }
+                UiHelpers.LCard(color = palette.bad.color.copy(alpha = 0.06f)) { Body(AccountButtons(show, 2)) }
             }
         }
         if (show.value) AlertDialog(
@@ -543,19 +543,19 @@ object AppScreens {
         SubPage("Invite friends", onBack) {
             if (session is SignedIn && session.referralCode.isNotBlank()) {
                 val code = session.referralCode
-                UiHelpers.ToneCard(color = palette.primary.color.copy(alpha = 0.1f), onClick = ShareCodeAction(context, code, 0).action) {
+                UiHelpers.LCard(color = palette.primary.color.copy(alpha = 0.1f), onClick = ShareCodeAction(context, code, 0).action) {
                     UiHelpers.Caption("Your invite code")
                     Text(code, style = MaterialTheme.typography.headlineMedium, color = palette.primary.color, letterSpacing = 4.sp)
                 }
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                    UiHelpers.ToneOption("Copy code", ShareCodeAction(context, code, 1).action, Modifier.weight(1f))
-                    UiHelpers.ActionCard("Share", ShareCodeAction(context, code).action, Modifier.weight(1f))
+                    UiHelpers.SecondaryButton("Copy code", ShareCodeAction(context, code, 1).action, Modifier.weight(1f))
+                    UiHelpers.PrimaryButton("Share", ShareCodeAction(context, code).action, Modifier.weight(1f))
                 }
-                UiHelpers.ToneCard { AccountSummary(session, 1) }
+                UiHelpers.LCard { AccountSummary(session, 1) }
                 UiHelpers.Caption("Codes only count for new accounts that verify their email. You cannot use your own code.")
             } else {
-                UiHelpers.ToneCard { Body(SettingsContent.inviteCodeCard) }
-                UiHelpers.ActionCard("Create free account", { openAuth(AuthStep.SignUp) })
+                UiHelpers.LCard { Body(SettingsContent.inviteCodeCard) }
+                UiHelpers.PrimaryButton("Create free account", { openAuth(AuthStep.SignUp) })
             }
         }
     }

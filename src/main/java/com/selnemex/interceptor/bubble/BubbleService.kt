@@ -31,7 +31,7 @@ import app.suggest.OverlayController
 import app.suggest.OverlayManager
 import app.suggest.ReaderCollector
 import app.suggest.ResponsePanel
-import app.suggest.ReverseBubbleOrder
+import app.suggest.DescendingStartOrder
 import app.suggest.StatusCollector
 import app.tasks.HideRunnable
 import com.selnemex.interceptor.MainActivity
@@ -54,8 +54,8 @@ class BubbleService : LifecycleService() {
     val mainHandler = Handler(Looper.getMainLooper())
     val hideRunnable = HideRunnable(1, this)
     var pendingRunnable: Runnable? = null
-    @JvmField var collectJob: Job? = null
-    @JvmField var timeoutJob: Job? = null
+    @JvmField var suggestionJob: Job? = null
+    @JvmField var checkJob: Job? = null
     @JvmField var lastBounds: Rect? = null
     @JvmField var items: List<Issue> = emptyList()
     var pendingMessage: String = ""
@@ -169,13 +169,13 @@ class BubbleService : LifecycleService() {
         lifecycleScope.launch(block = ReaderCollector(this, null))
     }
 
-    fun applyRedactions(items: List<Issue>) {
+    fun applyFixes(items: List<Issue>) {
         val text = ConversationReaderService.instance?.getFocusedText(false) ?: ""
         // Only apply when the focused text is still the one the items were computed for.
         if (text != expectedKey) return
         // Offsets refer to the unmodified text, and each replacement can change its length, so the
-        // order from ReverseBubbleOrder decides whether later offsets still match.
-        val sorted = items.sortedWith(ReverseBubbleOrder())
+        // order from DescendingStartOrder decides whether later offsets still match.
+        val sorted = items.sortedWith(DescendingStartOrder())
         var result = text
         for (item in sorted) {
             // Items ending past the current text are skipped rather than applied.
@@ -192,8 +192,8 @@ class BubbleService : LifecycleService() {
         lastBounds?.let { bounds -> showUndo(bounds) }
     }
 
-    fun removeBubble() {
-        timeoutJob?.cancel()
+    fun removeUnderlines() {
+        checkJob?.cancel()
         bubbleLayer?.let { layer ->
             // Detach both overlay views from the window before resetting the layer.
             val manager = layer.windowManager
@@ -230,14 +230,14 @@ class BubbleService : LifecycleService() {
         responsePanel?.dismiss()
         overlayController?.release()
         overlayController = null
-        // Must run before bubbleLayer is nulled, because removeBubble works through bubbleLayer.
-        removeBubble()
+        // Must run before bubbleLayer is nulled, because removeUnderlines works through bubbleLayer.
+        removeUnderlines()
         bubbleLayer = null
         ConversationReaderService.textListener = null
         pendingRunnable?.let { mainHandler.removeCallbacks(it) }
         dismissRunnable?.let { mainHandler.removeCallbacks(it) }
-        collectJob?.cancel()
-        timeoutJob?.cancel()
+        suggestionJob?.cancel()
+        checkJob?.cancel()
         bubbleView?.let { runCatching { windowManager.removeView(it) } }
         bubbleView = null
         serviceRunning.value = false

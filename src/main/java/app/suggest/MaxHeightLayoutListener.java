@@ -7,14 +7,14 @@ import android.view.WindowManager;
 /**
  * Caps the panel's window height whenever its layout grows past the limit.
  */
-public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final int baseHeight;
+public final class MaxHeightLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final int maxHeight;
     public final View view;
     public final ResponsePanel owner;
 
-    public KeyboardLayoutListener(View view, int baseHeight, ResponsePanel responsePanel) {
+    public MaxHeightLayoutListener(View view, int maxHeight, ResponsePanel responsePanel) {
         this.view = view;
-        this.baseHeight = baseHeight;
+        this.maxHeight = maxHeight;
         this.owner = responsePanel;
     }
 
@@ -22,12 +22,12 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     public final void onGlobalLayout() {
         ResponsePanel panel = this.owner;
         View decor = this.view;
-        // Only a layout taller than baseHeight is capped; once the window is reset to baseHeight,
+        // Only a layout taller than maxHeight is capped; once the window is reset to maxHeight,
         // the next layout no longer passes this check.
-        if (decor.getHeight() > this.baseHeight) {
+        if (decor.getHeight() > this.maxHeight) {
             WindowManager.LayoutParams lp = panel.layoutParams;
             if (lp != null) {
-                lp.height = this.baseHeight;
+                lp.height = this.maxHeight;
             }
             // The update still runs when layoutParams is null; any failure is caught
             // instead of propagating.

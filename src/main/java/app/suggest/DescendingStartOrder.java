@@ -4,7 +4,7 @@ import app.assistant.Issue;
 import java.util.Comparator;
 
 // Orders issues by descending start
-public final class ReverseBubbleOrder implements Comparator {
+public final class DescendingStartOrder implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Swapping the argument order is what makes the sort descending.
