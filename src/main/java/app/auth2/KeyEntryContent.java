@@ -88,7 +88,7 @@ public final class KeyEntryContent extends kotlin.jvm.internal.Lambda implements
             app.ui.ComposeBridge.composeNode(0, rowContent, (androidx.compose.runtime.SkippableUpdater) app.ui.ComposeBridge.skippableUpdater(composer2), composer2, 2058660585);
 
             // Column with the key title and its details
-            androidx.compose.ui.Modifier columnModifier = app.ui.ComposeBridge.weight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, modifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
             composer2.startReplaceableGroup(-483455358);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);

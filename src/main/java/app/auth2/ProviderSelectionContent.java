@@ -176,7 +176,7 @@ public final class ProviderSelectionContent extends kotlin.jvm.internal.Lambda i
             // $modelState land in its keyState, keyNameState and keyValueState slots.
             UiHelpers.PrimaryButton("Add key", new AddKeyClick((kotlinx.coroutines.CoroutineScope) this.$scope, this.$strongestModelFlag, this.$keyStateA, this.$keyStateB, this.$keyNameState, this.$keyValueState, this.$modelState, this.$providerState, this.$keyStateC, this.$keyStateD, this.$keyStateE, this.$keyEntry, this.$keyStateF, this.$keyStateG), null, canAdd, busy,
                     composer2, 6, 4);
-            UiHelpers.Caption(app.ui.ComposeBridge.concat(this.$keyEntry.getIntValue(), "Up to ", " keys. They are tried in the order you added them."), null, true, composer2,
+            UiHelpers.Caption("Up to " + this.$keyEntry.getIntValue() + " keys. They are tried in the order you added them.", null, true, composer2,
                     384, 2);
         }
         return kotlin.Unit.INSTANCE;

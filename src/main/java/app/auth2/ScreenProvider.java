@@ -1,10 +1,10 @@
 package app.auth2;
 
 public final class ScreenProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-   public static final ScreenProvider start = new ScreenProvider(0, 0);
-   public static final ScreenProvider second = new ScreenProvider(0, 1);
-   public static final ScreenProvider third = new ScreenProvider(0, 2);
-   public static final ScreenProvider fourth = new ScreenProvider(0, 3);
+   public static final ScreenProvider noSection = new ScreenProvider(0, 0);
+   public static final ScreenProvider noAuthStep = new ScreenProvider(0, 1);
+   public static final ScreenProvider homeDestination = new ScreenProvider(0, 2);
+   public static final ScreenProvider defaultPalette = new ScreenProvider(0, 3);
    // Selects which initial value this provider produces.
    public final int variant;
 
@@ -17,11 +17,11 @@ public final class ScreenProvider extends kotlin.jvm.internal.Lambda implements 
    public final Object invoke() {
       switch (this.variant) {
       case 0:
-         return app.ui.ComposeBridge.mutableStateOf(null);
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 1:
-         return app.ui.ComposeBridge.mutableStateOf(null);
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 2:
-         return app.ui.ComposeBridge.mutableStateOf(Destination.Home);
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Destination.Home, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       default:
          return AppTheme.lightColors;
       }

@@ -112,7 +112,7 @@ public final class SettingsCardContent extends kotlin.jvm.internal.Lambda implem
                         String label = item.getLabel();
                         // When kotlin.text.StringsKt.isBlank(label) is true, the fixed word "Rewrite" is shown in
                         // place of the label.
-                        UiHelpers.UppercaseLabel(kotlin.text.StringsKt.isBlank(label) ? "Rewrite" : label, app.ui.ComposeBridge.weight(rowScope, modifier), 0L,
+                        UiHelpers.UppercaseLabel(kotlin.text.StringsKt.isBlank(label) ? "Rewrite" : label, rowScope.weight(modifier, 1.0F, true), 0L,
                                 composer, 0, 4);
                         // Style 2 is DateFormat.MEDIUM in the default locale. The timestamp is
                         // read as milliseconds since the epoch, so 0 is the epoch itself.

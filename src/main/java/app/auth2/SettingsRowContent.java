@@ -112,7 +112,7 @@ public final class SettingsRowContent extends kotlin.jvm.internal.Lambda impleme
 					StringBuilder sb2 = new StringBuilder("Banking apps always blocked");
 					// An empty set adds no suffix. A non-empty one appends text built from its
 					// size, " · " and " more".
-					sb2.append(!obj10.isEmpty() ? app.ui.ComposeBridge.concat(((Set) stateHolder2.getValue()).size(), " \u00b7 ", " more") : "");
+					sb2.append(!obj10.isEmpty() ? " \u00b7 " + ((Set) stateHolder2.getValue()).size() + " more" : "");
 					String string2 = sb2.toString();
 					composer.startReplaceableGroup(-1445251803);
 					boolean z4 = composer.changed(callbacks);

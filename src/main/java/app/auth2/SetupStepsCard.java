@@ -154,7 +154,7 @@ public final class SetupStepsCard extends kotlin.jvm.internal.Lambda implements 
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.width(modifier, 12), $composer, 0);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) $composer.consume(typographyLocal)).getBodyMedium();
-            app.ui.ComposeBridge.Text(title, app.ui.ComposeBridge.weight(rowScope, modifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            app.ui.ComposeBridge.Text(title, rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 0, 0, 65532);
             $composer.startReplaceableGroup(-329595764);
             // Only unfinished steps get the "Set up" label, so the startReplaceableGroup before it must stay

@@ -5,7 +5,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -19,7 +18,6 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.mutableStateOf
@@ -61,8 +59,6 @@ import androidx.compose.ui.unit.sp
 object ComposeBridge {
     private fun color(v: Long) = if (v == 0L) Color.Unspecified else Color(v.toULong())
 
-    @JvmStatic fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
-
     @JvmStatic fun <T, V> set(composer: Composer, block: T.(V) -> Unit, value: V) {
         Updater<T>(composer).set(value, block)
     }
@@ -93,14 +89,10 @@ object ComposeBridge {
 
     @JvmStatic fun sameColor(a: Long, b: Long): Boolean = color(a) == color(b)
 
-    @JvmStatic fun concat(value: Any?, prefix: String, suffix: String): String = prefix + value + suffix
-
     /** Typed by the Java caller's target (the content's function type). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun <T> composableLambda(composer: Composer, key: Int, block: Any): T =
         androidx.compose.runtime.internal.composableLambda(composer, key, true, block) as T
-
-    @JvmStatic fun weight(scope: RowScope, modifier: Modifier): Modifier = with(scope) { modifier.weight(1f) }
 
     @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
@@ -109,8 +101,6 @@ object ComposeBridge {
     @JvmStatic fun width(modifier: Modifier, dp: Float): Modifier = modifier.width(dp.dp)
 
     @JvmStatic fun size(modifier: Modifier, dp: Float): Modifier = modifier.size(dp.dp)
-
-    @JvmStatic fun getFillMaxSize(): Modifier = Modifier.fillMaxSize()
 
     @JvmStatic fun paddingVertical(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp, vertical = vertical.dp)

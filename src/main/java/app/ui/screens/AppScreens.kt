@@ -181,9 +181,9 @@ object AppScreens {
     @Suppress("UNCHECKED_CAST")
     @Composable @JvmStatic
     fun NavigationRoot(session: SessionState) {
-        val dest = rememberSaveable<Any> { ScreenProvider.third.invoke()!! } as MutableState<Destination>
-        val section = rememberSaveable<Any> { ScreenProvider.start.invoke()!! } as MutableState<SettingsSection?>
-        val authStep = rememberSaveable<Any> { ScreenProvider.second.invoke()!! } as MutableState<AuthStep?>
+        val dest = rememberSaveable<Any> { ScreenProvider.homeDestination.invoke()!! } as MutableState<Destination>
+        val section = rememberSaveable<Any> { ScreenProvider.noSection.invoke()!! } as MutableState<SettingsSection?>
+        val authStep = rememberSaveable<Any> { ScreenProvider.noAuthStep.invoke()!! } as MutableState<AuthStep?>
         val openSection = remember { TextSetterLambda(dest, section, 4) }
         val step = authStep.value
         if (step != null) {
