@@ -115,10 +115,10 @@ object ComposeBridge {
 
     @JvmStatic fun unboxColor(color: Any?): Long = (color as Color).value.toLong()
 
-    /** KeyboardOptions(capitalization, keyboardType, imeAction) with the Java call's default mask (bit 0, 1, 2). */
+    /** KeyboardOptions(capitalization, keyboardType, imeAction) with the constructor's default mask (capitalization bit 0, keyboardType bit 2). */
     @JvmStatic fun keyboardOptions(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int): KeyboardOptions = KeyboardOptions(
         capitalization = if (defaults and 1 != 0) KeyboardCapitalization.None else when (capitalization) { 1 -> KeyboardCapitalization.Characters; 2 -> KeyboardCapitalization.Words; 3 -> KeyboardCapitalization.Sentences; else -> KeyboardCapitalization.None },
-        keyboardType = if (defaults and 2 != 0) KeyboardType.Text else when (keyboardType) { 2 -> KeyboardType.Ascii; 3 -> KeyboardType.Number; 4 -> KeyboardType.Phone; 5 -> KeyboardType.Uri; 6 -> KeyboardType.Email; 7 -> KeyboardType.Password; 8 -> KeyboardType.NumberPassword; 9 -> KeyboardType.Decimal; else -> KeyboardType.Text },
+        keyboardType = if (defaults and 4 != 0) KeyboardType.Text else when (keyboardType) { 2 -> KeyboardType.Ascii; 3 -> KeyboardType.Number; 4 -> KeyboardType.Phone; 5 -> KeyboardType.Uri; 6 -> KeyboardType.Email; 7 -> KeyboardType.Password; 8 -> KeyboardType.NumberPassword; 9 -> KeyboardType.Decimal; else -> KeyboardType.Text },
     )
 
     @JvmStatic fun boxColor(color: Long): Any = color(color)
