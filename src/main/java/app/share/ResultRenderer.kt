@@ -43,7 +43,7 @@ suspend fun renderResults(
     scroll: ScrollView,
     results: LinearLayout,
 ) {
-    val apiKey = AppPrefs.getServerAddressFlow(activity).first()
+    val apiBase = AppPrefs.getServerAddressFlow(activity).first()
     val rawConsent = AppPrefs.getHistoryConsentFlow(activity).first()
     // A history-consent value other than the two listed ones is sent as an empty string.
     val consent = if (rawConsent in listOf("english", "roman_urdu")) rawConsent else ""
@@ -51,7 +51,7 @@ suspend fun renderResults(
     val theme = AppPrefs.getThemeFlow(activity).first()
     // History is always empty here, so each shared text is sent as a standalone request.
     val result = ResponseParser.request(
-        baseUrl = apiKey,
+        baseUrl = apiBase,
         draft = text,
         language = consent,
         history = emptyList(),

@@ -44,10 +44,10 @@ public final class ActionClickListener implements View.OnClickListener {
         this.scroll = scrollView;
     }
 
-    public ActionClickListener(ResponsePanel responsePanel, String str, Button button, TextView textView, LinearLayout linearLayout, ScrollView scrollView) {
+    public ActionClickListener(ResponsePanel responsePanel, String source, Button button, TextView textView, LinearLayout linearLayout, ScrollView scrollView) {
         this.mode = 1;
         this.owner = responsePanel;
-        this.source = str;
+        this.source = source;
         this.goButton = button;
         this.status = textView;
         this.results = linearLayout;

@@ -40,7 +40,7 @@ class BubbleAttachCollector(private val service: BubbleService, private val view
 }
 
 /** The capsule colours from the settings, into the overlay controller. */
-class BubbleFlowCollector(private val service: BubbleService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class CapsuleColorCollector(private val service: BubbleService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) =
         combine(AppPrefs.capsuleBgColor, AppPrefs.capsuleTextColor, StringPairContinuation(3, null) as suspend (String, String) -> Pair<String, String>)
@@ -48,11 +48,11 @@ class BubbleFlowCollector(private val service: BubbleService, completion: Contin
 }
 
 /** "Help while typing" on or off: the service's active flag. */
-class StatusCollector(private val service: BubbleService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class CapsulesOnCollector(private val service: BubbleService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = AppPrefs.capsulesOn.collect(BubbleStateCollector(service, 1))
 }
 
 /** The apps the reader must skip, kept in AppPrefs.blockedAppsCache. */
-class ReaderCollector(private val service: BubbleService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = AppPrefs.blockedPackages.collect(SetStateCollector.INSTANCE)
+class BlockedAppsCacheCollector(private val service: BubbleService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = AppPrefs.blockedPackages.collect(BlockedAppsCollector.INSTANCE)
 }

@@ -13,8 +13,8 @@ public final class BubbleServiceTask implements Runnable {
     public final int mode;
     public final BubbleService service;
 
-    public BubbleServiceTask(BubbleService bubbleService, int i) {
-        this.mode = i;
+    public BubbleServiceTask(BubbleService bubbleService, int mode) {
+        this.mode = mode;
         this.service = bubbleService;
     }
 

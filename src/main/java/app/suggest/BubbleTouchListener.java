@@ -105,18 +105,17 @@ public final class BubbleTouchListener implements View.OnTouchListener {
             if (motionEvent.getAction() == MotionEvent.ACTION_UP && !this.dragged) {
                 ResponsePanel responsePanel = bubbleService.responsePanel;
                 if (responsePanel == null || responsePanel.panelView == null) {
-                    ConversationReaderService conversationReaderService = ConversationReaderService.instance;
-                    ConversationReaderService conversationReaderService2 = ConversationReaderService.instance;
-                    String focusedText = conversationReaderService2 != null ? conversationReaderService2.getFocusedText(false) : null;
+                    ConversationReaderService reader = ConversationReaderService.instance;
+                    String focusedText = reader != null ? reader.getFocusedText(false) : null;
                     if (focusedText == null) {
                         focusedText = "";
                     }
                     Rect rect;
                     View view2 = bubbleService.bubbleView;
                     if (view2 != null) {
-                        int[] iArr = new int[2];
-                        view2.getLocationOnScreen(iArr);
-                        rect = new Rect(iArr[0], iArr[1], view2.getWidth() + iArr[0], view2.getHeight() + iArr[1]);
+                        int[] location = new int[2];
+                        view2.getLocationOnScreen(location);
+                        rect = new Rect(location[0], location[1], view2.getWidth() + location[0], view2.getHeight() + location[1]);
                     } else {
                         rect = null;
                     }
@@ -127,15 +126,15 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                     }
                     // The panel is dismissed through a callback that clears
                     // bubbleService.responsePanel, so the next tap can open a fresh panel.
-                    androidx.lifecycle.Lifecycle lifecycleOwner = bubbleService.getLifecycle();
+                    androidx.lifecycle.Lifecycle lifecycle = bubbleService.getLifecycle();
                     BubbleActionLambda onDismiss = new BubbleActionLambda(bubbleService, 2);
-                    ResponsePanel responsePanel2 = new ResponsePanel(bubbleService, windowManager, lifecycleOwner, onDismiss);
+                    ResponsePanel responsePanel2 = new ResponsePanel(bubbleService, windowManager, lifecycle, onDismiss);
                     if (responsePanel2.panelView == null) {
-                        View viewInflate = LayoutInflater.from(bubbleService).inflate(R.layout.sheet_response, null);
+                        View panelView = LayoutInflater.from(bubbleService).inflate(R.layout.sheet_response, null);
                         DisplayMetrics displayMetrics = bubbleService.getResources().getDisplayMetrics();
                         // Panel width is 340 dp, capped so that 20 dp of screen width stays free.
                         // At density 2 on a 720 px screen, both sides give 680 px.
-                        int iMin = Math.min(responsePanel2.dp(340), displayMetrics.widthPixels - responsePanel2.dp(20));
+                        int panelWidth = Math.min(responsePanel2.dp(340), displayMetrics.widthPixels - responsePanel2.dp(20));
                         int widthPixels = displayMetrics.widthPixels;
                         int heightPixels = displayMetrics.heightPixels;
                         int margin = responsePanel2.dp(12);
@@ -152,7 +151,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                             // on narrow screens, where coerceIn would throw. Example: a 1080 px
                             // screen, 680 px panel, 24 px margin and bubble centre at 1000 give
                             // 660, clamped to 376.
-                            int x = RangesKt.coerceIn(((rect.left + rect.right) / 2) - (iMin / 2), margin, Math.max(margin, (widthPixels - iMin) - margin));
+                            int x = RangesKt.coerceIn(((rect.left + rect.right) / 2) - (panelWidth / 2), margin, Math.max(margin, (widthPixels - panelWidth) - margin));
                             // With bottom gravity, y is the distance from the screen's bottom
                             // edge. So heightPixels - rect.top puts the panel's bottom 12 dp above
                             // the bubble.
@@ -162,23 +161,23 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                             int gravity = showBelow ? Gravity.TOP | Gravity.START : Gravity.BOTTOM | Gravity.START;
                             triple = new Triple(Integer.valueOf(x), Integer.valueOf(y), Integer.valueOf(gravity));
                         }
-                        int iIntValue = ((Number) triple.getFirst()).intValue();
-                        int iIntValue2 = ((Number) triple.getSecond()).intValue();
-                        int iIntValue3 = ((Number) triple.getThird()).intValue();
+                        int x = ((Number) triple.getFirst()).intValue();
+                        int y = ((Number) triple.getSecond()).intValue();
+                        int gravity = ((Number) triple.getThird()).intValue();
                         // The panel is wrap-content high, uses the application-overlay window
                         // type, is translucent, and has not-touch-modal plus watch-outside-touch
                         // flags. Touches outside it still reach the app beneath.
-                        WindowManager.LayoutParams layoutParams2 = new WindowManager.LayoutParams(iMin, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, PixelFormat.TRANSLUCENT);
-                        layoutParams2.gravity = iIntValue3;
-                        layoutParams2.x = iIntValue;
-                        layoutParams2.y = iIntValue2;
-                        responsePanel2.layoutParams = layoutParams2;
+                        WindowManager.LayoutParams panelParams = new WindowManager.LayoutParams(panelWidth, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, PixelFormat.TRANSLUCENT);
+                        panelParams.gravity = gravity;
+                        panelParams.x = x;
+                        panelParams.y = y;
+                        responsePanel2.layoutParams = panelParams;
                         // The panel may grow to at most 70% of the screen height.
                         int maxHeight = (int) (displayMetrics.heightPixels * 0.7f);
-                        viewInflate.getViewTreeObserver().addOnGlobalLayoutListener(new MaxHeightLayoutListener(viewInflate, maxHeight, responsePanel2));
+                        panelView.getViewTreeObserver().addOnGlobalLayoutListener(new MaxHeightLayoutListener(panelView, maxHeight, responsePanel2));
                         Object addResult;
                         try {
-                            windowManager.addView(viewInflate, responsePanel2.layoutParams);
+                            windowManager.addView(panelView, responsePanel2.layoutParams);
                             addResult = Unit.INSTANCE;
                         } catch (Throwable th) {
                             addResult = kotlin.ResultKt.createFailure(th);
@@ -187,24 +186,24 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                         // null, so the next tap builds a new panel even though this one is still
                         // stored in responsePanel.
                         if (!(addResult instanceof kotlin.Result.Failure)) {
-                            responsePanel2.panelView = viewInflate;
-                            responsePanel2.applyTheme(viewInflate);
+                            responsePanel2.panelView = panelView;
+                            responsePanel2.applyTheme(panelView);
                             // 18 dp in pixels, truncated. At density 2.75 this is 49 px.
-                            int iRoundToInt2 = (int) (bubbleService.getResources().getDisplayMetrics().density * 18.0f);
-                            kotlin.jvm.internal.Ref.IntRef intRef = new kotlin.jvm.internal.Ref.IntRef();
-                            kotlin.jvm.internal.Ref.IntRef intRef2 = new kotlin.jvm.internal.Ref.IntRef();
-                            kotlin.jvm.internal.Ref.FloatRef floatRef = new kotlin.jvm.internal.Ref.FloatRef();
-                            kotlin.jvm.internal.Ref.FloatRef floatRef2 = new kotlin.jvm.internal.Ref.FloatRef();
-                            kotlin.jvm.internal.Ref.BooleanRef objectRef = new kotlin.jvm.internal.Ref.BooleanRef();
-                            viewInflate.setOnTouchListener(new FloatingPanelDragListener(responsePanel2, iRoundToInt2, intRef, intRef2, floatRef, floatRef2, objectRef, viewInflate));
-                            EditText editText = (EditText) viewInflate.findViewById(R.id.suggestInput);
-                            Button button = (Button) viewInflate.findViewById(R.id.suggestGo);
-                            TextView textView = (TextView) viewInflate.findViewById(R.id.sugStatus);
-                            LinearLayout linearLayout = (LinearLayout) viewInflate.findViewById(R.id.sugPills);
-                            ScrollView scrollView = (ScrollView) viewInflate.findViewById(R.id.sugScroll);
-                            View viewFindViewById = viewInflate.findViewById(R.id.sugDiv);
-                            if (viewFindViewById != null) {
-                                viewFindViewById.setVisibility(View.GONE);
+                            int handleHeight = (int) (bubbleService.getResources().getDisplayMetrics().density * 18.0f);
+                            kotlin.jvm.internal.Ref.IntRef panelStartX = new kotlin.jvm.internal.Ref.IntRef();
+                            kotlin.jvm.internal.Ref.IntRef panelStartY = new kotlin.jvm.internal.Ref.IntRef();
+                            kotlin.jvm.internal.Ref.FloatRef panelTouchX = new kotlin.jvm.internal.Ref.FloatRef();
+                            kotlin.jvm.internal.Ref.FloatRef panelTouchY = new kotlin.jvm.internal.Ref.FloatRef();
+                            kotlin.jvm.internal.Ref.BooleanRef dragging = new kotlin.jvm.internal.Ref.BooleanRef();
+                            panelView.setOnTouchListener(new FloatingPanelDragListener(responsePanel2, handleHeight, panelStartX, panelStartY, panelTouchX, panelTouchY, dragging, panelView));
+                            EditText editText = (EditText) panelView.findViewById(R.id.suggestInput);
+                            Button button = (Button) panelView.findViewById(R.id.suggestGo);
+                            TextView textView = (TextView) panelView.findViewById(R.id.sugStatus);
+                            LinearLayout linearLayout = (LinearLayout) panelView.findViewById(R.id.sugPills);
+                            ScrollView scrollView = (ScrollView) panelView.findViewById(R.id.sugScroll);
+                            View divider = panelView.findViewById(R.id.sugDiv);
+                            if (divider != null) {
+                                divider.setVisibility(View.GONE);
                             }
                             button.setText("Predict  \u00b7  ½ rewrite");
                             if (!StringsKt.isBlank(focusedText)) {
@@ -249,17 +248,17 @@ public final class BubbleTouchListener implements View.OnTouchListener {
                             }
                             ReadScoreWatcher readScoreWatcher = new ReadScoreWatcher(responsePanel2, editText, textView, new PillTask(editText, responsePanel2, button, textView, linearLayout, scrollView, 2));
                             editText.addTextChangedListener(readScoreWatcher);
-                            ImageButton imageButton = (ImageButton) viewInflate.findViewById(R.id.sugVoice);
+                            ImageButton imageButton = (ImageButton) panelView.findViewById(R.id.sugVoice);
                             if (imageButton != null) {
-                                imageButton.setOnClickListener(new VoiceInputClickListener(responsePanel2, editText, viewInflate));
+                                imageButton.setOnClickListener(new VoiceInputClickListener(responsePanel2, editText, panelView));
                             }
                             button.setOnClickListener(new ActionClickListener(editText, textView, responsePanel2, button, linearLayout, scrollView));
                             // Entry animation: the panel fades in from transparent and grows from
                             // 94% scale over 180 ms.
-                            viewInflate.setAlpha(0.0f);
-                            viewInflate.setScaleX(0.94f);
-                            viewInflate.setScaleY(0.94f);
-                            viewInflate.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(180L).start();
+                            panelView.setAlpha(0.0f);
+                            panelView.setScaleX(0.94f);
+                            panelView.setScaleY(0.94f);
+                            panelView.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(180L).start();
                         }
                     }
                     // The panel is stored even when its window could not be added. See the

@@ -19,14 +19,14 @@ public final class FloatingPanelDragListener implements View.OnTouchListener {
     public final View view;
     public final ResponsePanel owner;
 
-    public FloatingPanelDragListener(ResponsePanel responsePanel, int i, Ref.IntRef intRef, Ref.IntRef intRef2, Ref.FloatRef floatRef, Ref.FloatRef floatRef2, Ref.BooleanRef booleanRef, View view) {
+    public FloatingPanelDragListener(ResponsePanel responsePanel, int handleHeight, Ref.IntRef startX, Ref.IntRef startY, Ref.FloatRef touchX, Ref.FloatRef touchY, Ref.BooleanRef dragging, View view) {
         this.owner = responsePanel;
-        this.handleHeight = i;
-        this.startX = intRef;
-        this.startY = intRef2;
-        this.touchX = floatRef;
-        this.touchY = floatRef2;
-        this.dragging = booleanRef;
+        this.handleHeight = handleHeight;
+        this.startX = startX;
+        this.startY = startY;
+        this.touchX = touchX;
+        this.touchY = touchY;
+        this.dragging = dragging;
         this.view = view;
     }
 

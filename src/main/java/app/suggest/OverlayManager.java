@@ -61,14 +61,14 @@ public final class OverlayManager {
     }
 
     /**
-     * Builds a rounded pill with a 1 dp outline. Clicks go to function0 through PillClickListener
+     * Builds a rounded pill with a 1 dp outline. Clicks go to onClick through PillClickListener
      * with mode 1.
      */
-    public final TextView createChip(String str, int i, kotlin.jvm.functions.Function0 function0) {
+    public final TextView createChip(String text, int color, kotlin.jvm.functions.Function0 onClick) {
         TextView textView = new TextView(this.context);
-        textView.setText(str);
+        textView.setText(text);
         textView.setTextSize(13.0f);
-        textView.setTextColor(i);
+        textView.setTextColor(color);
         textView.setPadding(dp(12), dp(7), dp(12), dp(7));
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(dp(16));
@@ -76,7 +76,7 @@ public final class OverlayManager {
         gradientDrawable.setStroke(dp(1), 1090519039);
         textView.setBackground(gradientDrawable);
         textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        textView.setOnClickListener(new PillClickListener(1, function0));
+        textView.setOnClickListener(new PillClickListener(1, onClick));
         return textView;
     }
 

@@ -11,9 +11,9 @@ public final class OverlayTeardown extends kotlin.jvm.internal.Lambda implements
     public final int mode;
     public final OverlayManager owner;
 
-    public OverlayTeardown(OverlayManager overlayManager, int i) {
+    public OverlayTeardown(OverlayManager overlayManager, int mode) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
         this.owner = overlayManager;
     }
 

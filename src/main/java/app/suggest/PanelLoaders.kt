@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /** The theme setting, read when a panel opens. */
-class SettingsLoader(private val panel: ResponsePanel, completion: Continuation<*>?) : suspend (CoroutineScope) -> String {
+class ThemeLoader(private val panel: ResponsePanel, completion: Continuation<*>?) : suspend (CoroutineScope) -> String {
     override suspend fun invoke(scope: CoroutineScope) = AppPrefs.getThemeFlow(panel.context).first()
 }
 

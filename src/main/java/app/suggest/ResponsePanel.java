@@ -121,10 +121,10 @@ public final class ResponsePanel {
 
     /**
      * Walks the whole view tree. The EditText is skipped because applyTheme sets its colours
-     * directly. Each palette colour is remapped by exact value: the first pair goes to i, the
-     * second pair to i2, and the last value to i3.
+     * directly. Each palette colour is remapped by exact value: the first pair goes to hintColor, the
+     * second pair to secondaryColor, and the last value to textColor.
      */
-    public static final void recolorTree(EditText editText, int i, int i2, int i3, View view) {
+    public static final void recolorTree(EditText editText, int hintColor, int secondaryColor, int textColor, View view) {
         if ((view instanceof TextView) && view != editText) {
             TextView textView = (TextView) view;
             // Only the known palette colours are remapped; any other colour stops the walk here.
@@ -132,14 +132,14 @@ public final class ResponsePanel {
             switch (textView.getCurrentTextColor()) {
                 case -11250582:
                 case -9474171:
-                    newColor = i;
+                    newColor = hintColor;
                     break;
                 case -7566162:
                 case -6118730:
-                    newColor = i2;
+                    newColor = secondaryColor;
                     break;
                 case -1250060:
-                    newColor = i3;
+                    newColor = textColor;
                     break;
                 default:
                     return;
@@ -152,33 +152,33 @@ public final class ResponsePanel {
             for (int i4 = 0; i4 < childCount; i4++) {
                 View childAt = viewGroup.getChildAt(i4);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
-                recolorTree(editText, i, i2, i3, childAt);
+                recolorTree(editText, hintColor, secondaryColor, textColor, childAt);
             }
         }
     }
 
     public final void applyTheme(View view) {
-        // Light resources and colours are used only when areEqual is true. Every other outcome
+        // Light resources and colours are used only when the theme is "light". Every other outcome
         // gives the dark set.
         String theme;
         try {
-            theme = (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SettingsLoader(this, null));
+            theme = (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ThemeLoader(this, null));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             theme = "";
         }
-        boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(theme, "light");
-        view.setBackground(androidx.core.content.ContextCompat.getDrawable(context, areEqual ? R.drawable.panel_bg_light : R.drawable.panel_bg_dark));
+        boolean light = kotlin.jvm.internal.Intrinsics.areEqual(theme, "light");
+        view.setBackground(androidx.core.content.ContextCompat.getDrawable(context, light ? R.drawable.panel_bg_light : R.drawable.panel_bg_dark));
         EditText editText = (EditText) view.findViewById(R.id.suggestInput);
-        editText.setBackground(androidx.core.content.ContextCompat.getDrawable(context, areEqual ? R.drawable.input_bg_light : R.drawable.input_bg_dark));
-        int i = areEqual ? -15329761 : -1250060;
-        int i2 = areEqual ? -11776928 : -6118730;
-        int i3 = areEqual ? -8947828 : -9474171;
-        editText.setTextColor(i);
-        editText.setHintTextColor(i3);
+        editText.setBackground(androidx.core.content.ContextCompat.getDrawable(context, light ? R.drawable.input_bg_light : R.drawable.input_bg_dark));
+        int textColor = light ? -15329761 : -1250060;
+        int secondaryColor = light ? -11776928 : -6118730;
+        int hintColor = light ? -8947828 : -9474171;
+        editText.setTextColor(textColor);
+        editText.setHintTextColor(hintColor);
         // The argument order must match recolorTree: hint colour, then secondary colour, then
         // primary text colour.
-        recolorTree(editText, i3, i2, i, view);
+        recolorTree(editText, hintColor, secondaryColor, textColor, view);
     }
 
     /**

@@ -70,7 +70,7 @@ public final class SpeechResultsListener implements RecognitionListener {
         if (text == null) {
             text = "";
         }
-        if (!StringsKtBlank.isBlank(text)) {
+        if (!kotlin.text.StringsKt.isBlank(text)) {
             EditText input = this.input;
             input.setText(text);
             input.setSelection(text.length());
@@ -88,18 +88,11 @@ public final class SpeechResultsListener implements RecognitionListener {
         if (text == null) {
             text = "";
         }
-        if (!StringsKtBlank.isBlank(text)) {
+        if (!kotlin.text.StringsKt.isBlank(text)) {
             EditText input = this.input;
             input.setText(text);
             input.setSelection(text.length());
         }
         this.status.setText("");
-    }
-
-    /** Blank check on the recognized text. */
-    private static final class StringsKtBlank {
-        static boolean isBlank(String text) {
-            return kotlin.text.StringsKt.isBlank(text);
-        }
     }
 }

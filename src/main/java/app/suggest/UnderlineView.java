@@ -38,31 +38,31 @@ public final class UnderlineView extends View {
     @Override // android.view.View
     public final void onDraw(Canvas canvas) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
-        int[] iArr = this.location;
+        int[] location = this.location;
         // The rectangles are in screen coordinates. Subtracting this view's own screen position
         // converts them to local coordinates.
-        getLocationOnScreen(iArr);
-        float f = this.density;
-        float f2 = f * 1.6f;
-        float f3 = 3.0f * f;
-        for (RectF rectF : (List<RectF>) this.underlines) {
+        getLocationOnScreen(location);
+        float density = this.density;
+        float amplitude = density * 1.6f;
+        float step = 3.0f * density;
+        for (RectF rect : (List<RectF>) this.underlines) {
             // The baseline sits 1.5 dp below the rectangle's bottom edge.
-            float f4 = (rectF.bottom - iArr[1]) + (1.5f * f);
-            float f5 = rectF.left - iArr[0];
-            float f6 = rectF.right - iArr[0];
+            float baseline = (rect.bottom - location[1]) + (1.5f * density);
+            float x = rect.left - location[0];
+            float end = rect.right - location[0];
             Path path = this.path;
             // The single path is reused for every rectangle. Resetting it keeps earlier underlines
             // from being drawn again.
             path.reset();
-            path.moveTo(f5, f4);
+            path.moveTo(x, baseline);
             // Squiggle: alternate control points above and below the baseline.
-            boolean z = true;
-            // Each step is f3 (3 dp) wide, and its peak lies f2 (1.6 dp) off the baseline.
-            while (f5 < f6) {
-                float min = kotlin.ranges.RangesKt.coerceAtMost(f5 + f3, f6);
-                path.quadTo((f5 + min) / 2.0f, z ? f4 - f2 : f4 + f2, min, f4);
-                z = !z;
-                f5 = min;
+            boolean up = true;
+            // Each step is 3 dp wide, and its peak lies 1.6 dp off the baseline.
+            while (x < end) {
+                float next = kotlin.ranges.RangesKt.coerceAtMost(x + step, end);
+                path.quadTo((x + next) / 2.0f, up ? baseline - amplitude : baseline + amplitude, next, baseline);
+                up = !up;
+                x = next;
             }
             canvas.drawPath(path, this.paint);
         }

@@ -14,8 +14,6 @@ public final class LubdiApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        // Touches SessionManager so it is loaded before app is assigned.
-        SessionManager.INSTANCE.getClass();
         // Assigned before either task is started below.
         SessionManager.app = getApplicationContext();
         try {

@@ -24,15 +24,15 @@ import app.reader.ReaderTextListener
 import app.suggest.BubbleActionLambda
 import app.suggest.BubbleAttachCollector
 import app.suggest.BubbleEventHandler
-import app.suggest.BubbleFlowCollector
+import app.suggest.CapsuleColorCollector
 import app.suggest.BubbleServiceTask
 import app.suggest.BubbleTouchListener
 import app.suggest.OverlayController
 import app.suggest.OverlayManager
-import app.suggest.ReaderCollector
+import app.suggest.BlockedAppsCacheCollector
 import app.suggest.ResponsePanel
 import app.suggest.DescendingStartOrder
-import app.suggest.StatusCollector
+import app.suggest.CapsulesOnCollector
 import app.tasks.HideRunnable
 import com.selnemex.interceptor.MainActivity
 import com.selnemex.interceptor.R
@@ -164,9 +164,9 @@ class BubbleService : LifecycleService() {
         // Cleared in onDestroy, so the reader service stops calling into a destroyed instance.
         ConversationReaderService.textListener = ReaderTextListener(2, this)
 
-        lifecycleScope.launch(block = BubbleFlowCollector(this, null))
-        lifecycleScope.launch(block = StatusCollector(this, null))
-        lifecycleScope.launch(block = ReaderCollector(this, null))
+        lifecycleScope.launch(block = CapsuleColorCollector(this, null))
+        lifecycleScope.launch(block = CapsulesOnCollector(this, null))
+        lifecycleScope.launch(block = BlockedAppsCacheCollector(this, null))
     }
 
     fun applyFixes(items: List<Issue>) {

@@ -12,13 +12,12 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Stateless, so a single shared instance serves every collection.
  */
-public final class SetStateCollector implements FlowCollector {
-    public static final SetStateCollector INSTANCE = new SetStateCollector();
+public final class BlockedAppsCollector implements FlowCollector {
+    public static final BlockedAppsCollector INSTANCE = new BlockedAppsCollector();
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Set set = (Set) obj;
-        AppPrefs appPrefs = AppPrefs.INSTANCE;
         Intrinsics.checkNotNullParameter(set, "<set-?>");
         // Each emission replaces the whole blocked-apps cache; sets are not merged.
         AppPrefs.blockedAppsCache = set;
