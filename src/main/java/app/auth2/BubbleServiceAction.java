@@ -22,13 +22,13 @@ public final class BubbleServiceAction extends kotlin.jvm.internal.Lambda implem
     /**
      * For kind 1, target is the image, payload is its colour filter, and enabled turns on mirroring.
      */
-    public BubbleServiceAction(kotlin.jvm.functions.Function0 dispatcher, boolean enabled, androidx.compose.ui.graphics.ImageBitmap path, androidx.compose.ui.graphics.ColorFilter brush) {
+    public BubbleServiceAction(kotlin.jvm.functions.Function0 dispatcher, boolean enabled, androidx.compose.ui.graphics.ImageBitmap image, androidx.compose.ui.graphics.ColorFilter colorFilter) {
         super(1);
         this.kind = 1;
         this.callback = dispatcher;
         this.enabled = enabled;
-        this.target = path;
-        this.payload = brush;
+        this.target = image;
+        this.payload = colorFilter;
     }
 
     /**
@@ -56,8 +56,7 @@ public final class BubbleServiceAction extends kotlin.jvm.internal.Lambda implem
                 boolean turnOn = (Boolean) arg;
                 // When not enabled, the requested on or off value is ignored.
                 if (!enabled) {
-                    SettingsSection settingsSection = SettingsSection.Bubble;
-                    ((kotlin.jvm.functions.Function1) callback).invoke(settingsSection);
+                    ((kotlin.jvm.functions.Function1) callback).invoke(SettingsSection.Bubble);
                 } else {
                     Context context = (Context) payload;
                     if (turnOn) {
@@ -66,12 +65,10 @@ public final class BubbleServiceAction extends kotlin.jvm.internal.Lambda implem
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             ((ManagedActivityResultLauncher) target).launch(android.Manifest.permission.POST_NOTIFICATIONS);
                         }
-                        kotlinx.coroutines.flow.MutableStateFlow serviceCompanion = BubbleService.serviceRunning;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                         // startForegroundService needs API 26 or newer.
                         context.startForegroundService(new Intent(context, BubbleService.class));
                     } else {
-                        kotlinx.coroutines.flow.MutableStateFlow serviceCompanion = BubbleService.serviceRunning;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                         context.stopService(new Intent(context, BubbleService.class));
                     }

@@ -21,12 +21,12 @@ public final class BubbleSettingLambda extends kotlin.jvm.internal.Lambda implem
     public final Object thirdRef;
     public final Object state;
 
-    public BubbleSettingLambda(boolean flag, androidx.compose.runtime.MutableState state, kotlin.jvm.functions.Function1 onToggle, androidx.activity.compose.ManagedActivityResultLauncher launcher, Context context) {
+    public BubbleSettingLambda(boolean overlayAllowed, androidx.compose.runtime.MutableState state, kotlin.jvm.functions.Function1 navigate, androidx.activity.compose.ManagedActivityResultLauncher launcher, Context context) {
         super(3);
         this.kind = 0;
-        this.flag = flag;
+        this.flag = overlayAllowed;
         this.state = state;
-        this.firstRef = onToggle;
+        this.firstRef = navigate;
         this.secondRef = launcher;
         this.thirdRef = context;
     }
@@ -102,28 +102,28 @@ public final class BubbleSettingLambda extends kotlin.jvm.internal.Lambda implem
     }
 
     public final void invoke(androidx.compose.foundation.layout.ColumnScope $this$LCard, androidx.compose.runtime.Composer $composer, int $changed) {
-        String str;
+        String title;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
-            boolean z = false;
+            boolean showing = false;
             if (((Boolean) ((androidx.compose.runtime.State) this.state).getValue()).booleanValue()) {
-                str = "Lubdi is on";
+                title = "Lubdi is on";
             } else {
-                str = "Lubdi is off";
+                title = "Lubdi is off";
             }
-            // Without flag the subtitle always asks for "display over other apps" first. With flag
-            // it follows the on/off state.
-            boolean z2 = this.flag;
-            String str2 = "Allow \"display over other apps\" first.";
-            if (z2) {
-                z = ((Boolean) ((androidx.compose.runtime.State) this.state).getValue()).booleanValue();
+            // Without the overlay permission the subtitle always asks for "display over other apps"
+            // first. With it, it follows the on/off state.
+            boolean overlayAllowed = this.flag;
+            String subtitle = "Allow \"display over other apps\" first.";
+            if (overlayAllowed) {
+                showing = ((Boolean) ((androidx.compose.runtime.State) this.state).getValue()).booleanValue();
             }
-            if (z) {
-                str2 = "The bubble is on screen. Type in any chat to get suggestions.";
-            } else if (z2) {
-                str2 = "Turn on to show the bubble over your chats.";
+            if (showing) {
+                subtitle = "The bubble is on screen. Type in any chat to get suggestions.";
+            } else if (overlayAllowed) {
+                subtitle = "Turn on to show the bubble over your chats.";
             }
-            UiHelpers.SettingRow(str, str2, (Boolean) ((androidx.compose.runtime.State) this.state).getValue(),
+            UiHelpers.SettingRow(title, subtitle, (Boolean) ((androidx.compose.runtime.State) this.state).getValue(),
                     new BubbleServiceAction(this.flag, (kotlin.jvm.functions.Function1) this.firstRef, (androidx.activity.compose.ManagedActivityResultLauncher) this.secondRef, (Context) this.thirdRef),
                     $composer, 0);
             return;

@@ -37,7 +37,7 @@ public final class DeleteConfirmButton extends kotlin.jvm.internal.Lambda implem
             // pending must hold a Boolean, and the button stays disabled while it is true.
             boolean enabled = !(Boolean) this.pending.getValue();
             androidx.compose.runtime.MutableState showDialog = this.showDialog;
-            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             androidx.compose.runtime.MutableState pending = this.pending;
             Context context = this.context;
             kotlin.jvm.functions.Function0 onDone = this.onDone;

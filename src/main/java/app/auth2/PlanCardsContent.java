@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lists four account options. Only the first row's last argument follows $isFree; the other three
+ * Lists four account options. Only the first row's last argument follows $signedIn; the other three
  * always pass false.
  */
 public final class PlanCardsContent extends Lambda implements Function3 {
-    public final boolean $isFree;
+    public final boolean $signedIn;
 
-    public PlanCardsContent(boolean z) {
+    public PlanCardsContent(boolean signedIn) {
         super(3);
-        this.$isFree = z;
+        this.$signedIn = signedIn;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class PlanCardsContent extends Lambda implements Function3 {
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppScreens.CheckRow("Free account", "15 a day instead of 5", this.$isFree, composer, 6);
+            AppScreens.CheckRow("Free account", "15 a day instead of 5", this.$signedIn, composer, 6);
             AppScreens.CheckRow("Your own API key", "Gemini or Groq. Unlimited rewrites, the key stays yours", false, composer, 438);
             AppScreens.CheckRow("Invite a friend", "+10 for you, +5 for them, each time", false, composer, 438);
             AppScreens.CheckRow("Quillet Plus", "More rewrites and extras. Coming soon", false, composer, 438);

@@ -10,14 +10,14 @@ public final class PreferenceUpdater extends kotlin.jvm.internal.Lambda implemen
 
     public final Context context;
 
-    public final String key;
+    public final String packageName;
 
-    public PreferenceUpdater(kotlinx.coroutines.CoroutineScope scope, Context context, String key, int mode) {
+    public PreferenceUpdater(kotlinx.coroutines.CoroutineScope scope, Context context, String packageName, int mode) {
         super(1);
         this.mode = mode;
         this.scope = scope;
         this.context = context;
-        this.key = key;
+        this.packageName = packageName;
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class PreferenceUpdater extends kotlin.jvm.internal.Lambda implemen
         switch (mode) {
             case 0: {
                 boolean enabled = ((Boolean) p1).booleanValue();
-                SetAppBlockedAction action = new SetAppBlockedAction(context, key, enabled, null);
-                // Each call builds a new action with the captured context and key, then returns
+                SetAppBlockedAction action = new SetAppBlockedAction(context, packageName, enabled, null);
+                // Each call builds a new action with the captured context and packageName, then returns
                 // kotlin.Unit.INSTANCE once BuildersKt.launch returns.
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 return kotlin.Unit.INSTANCE;
@@ -34,7 +34,7 @@ public final class PreferenceUpdater extends kotlin.jvm.internal.Lambda implemen
             default: {
                 String tone = (String) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tone, "v");
-                SetAppToneAction action = new SetAppToneAction(context, key, tone, null);
+                SetAppToneAction action = new SetAppToneAction(context, packageName, tone, null);
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 return kotlin.Unit.INSTANCE;
             }

@@ -7,10 +7,10 @@ public final class ProgressFractionLambda extends kotlin.jvm.internal.Lambda imp
     public final double $value;
     public final int $total;
 
-    public ProgressFractionLambda(double d, int i) {
+    public ProgressFractionLambda(double value, int total) {
         super(0);
-        this.$value = d;
-        this.$total = i;
+        this.$value = value;
+        this.$total = total;
     }
 
     @Override

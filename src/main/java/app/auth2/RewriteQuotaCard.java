@@ -11,9 +11,9 @@ import app.suggest.UiHelpers;
 public final class RewriteQuotaCard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final double progress;
 
-    public final int rewritesLeft;
+    public final int dailyLimit;
 
-    public final double rate;
+    public final double remaining;
 
     public final ColorPalette colors;
 
@@ -21,12 +21,12 @@ public final class RewriteQuotaCard extends kotlin.jvm.internal.Lambda implement
 
     public final SessionState account;
 
-    public RewriteQuotaCard(double progress, int rewritesLeft, double rate, ColorPalette colors, BonusInfo bonus, SessionState account) {
+    public RewriteQuotaCard(double progress, int dailyLimit, double remaining, ColorPalette colors, BonusInfo bonus, SessionState account) {
         super(3);
 
         this.progress = progress;
-        this.rewritesLeft = rewritesLeft;
-        this.rate = rate;
+        this.dailyLimit = dailyLimit;
+        this.remaining = remaining;
         this.colors = colors;
         this.bonus = bonus;
         this.account = account;
@@ -82,32 +82,26 @@ public final class RewriteQuotaCard extends kotlin.jvm.internal.Lambda implement
             app.ui.ComposeBridge.updateCompoundKey(hash, composer, hash, compositeKeyHash);
         }
         app.ui.ComposeBridge.composeNode(0, materialized, (androidx.compose.runtime.SkippableUpdater) app.ui.ComposeBridge.skippableUpdater(composer), composer, 2058660585);
-        SessionManager.INSTANCE.getClass();
-        double rateValue = rate;
-
-        app.ui.ComposeBridge.Text(SessionManager.INSTANCE.formatOneDecimal(rateValue), null, 0L, app.ui.ComposeBridge.sp(34), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+        app.ui.ComposeBridge.Text(SessionManager.INSTANCE.formatOneDecimal(remaining), null, 0L, app.ui.ComposeBridge.sp(34), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
         float spacing = 6;
         androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.width(companion, spacing), composer, 0);
 
-        int left = rewritesLeft;
         StringBuilder formatText = new StringBuilder();
-        // For example, rewritesLeft 10 reads "of 10 rewrites left".
-        formatText.append("of ").append(left).append(" rewrites left");
-        boolean progressChanged = true;
+        // For example, a daily limit of 10 reads "of 10 rewrites left".
+        formatText.append("of ").append(dailyLimit).append(" rewrites left");
         UiHelpers.Caption(formatText.toString(), app.ui.ComposeBridge.paddingVertical(companion, 0.0F, spacing, 1), false, composer, 0, 4);
         app.ui.ComposeBridge.endNode(composer, false, true, false, false);
         androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(companion, gap), composer, 0);
 
         composer.startReplaceableGroup(-1877362460);
         // Progress is compared with the value stored at this slot, which is updated when it differs.
-        double progressFraction = progress;
-        progressChanged = composer.changed(progressFraction);
-        boolean load = composer.changed(left) | progressChanged;
+        boolean progressChanged = composer.changed(progress);
+        boolean load = composer.changed(dailyLimit) | progressChanged;
         Object nextValue = composer.rememberedValue();
-        // The lambda is rebuilt only when rewritesLeft or progress changed, or the slot is empty.
+        // The lambda is rebuilt only when dailyLimit or progress changed, or the slot is empty.
         // Otherwise the stored ProgressFractionLambda is reused.
         if (load || nextValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            nextValue = new ProgressFractionLambda(progressFraction, left);
+            nextValue = new ProgressFractionLambda(progress, dailyLimit);
             composer.updateRememberedValue(nextValue);
         }
         kotlin.jvm.functions.Function0 fraction = (kotlin.jvm.functions.Function0) nextValue;
@@ -115,9 +109,9 @@ public final class RewriteQuotaCard extends kotlin.jvm.internal.Lambda implement
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.draw.ClipKt.clip(app.ui.ComposeBridge.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), spacing), app.ui.ComposeBridge.roundedCorner(3));
         ColorPalette c = colors;
 
-        // Only a rate strictly above 2.0 uses the good color, so exactly 2.0 is drawn in the bad
+        // Only a remaining count strictly above 2.0 uses the good color, so exactly 2.0 is drawn in the bad
         // color.
-        long trackColor = rateValue > 2.0 ? c.good : c.bad;
+        long trackColor = remaining > 2.0 ? c.good : c.bad;
         app.ui.ComposeBridge.LinearProgressIndicator(fraction, modifier, trackColor, c.raised, 0, composer, 0);
 
         BonusInfo bonusRef = bonus;
@@ -140,7 +134,7 @@ public final class RewriteQuotaCard extends kotlin.jvm.internal.Lambda implement
             app.ui.ComposeBridge.Text(savedText, null, goodColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, savedStyle, composer, 0, 0, 65530);
         }
         composer.endReplaceableGroup();
-        // Only a GuestAccount sees the sign-up hint. A null account fails instanceof and gets
+        // Only a SignedOut account sees the sign-up hint. A null account fails instanceof and gets
         // none.
         if (account instanceof SignedOut) {
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(companion, 10), composer, 0);

@@ -2,12 +2,12 @@ package app.auth2;
 
 public final class SectionNavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final int variant;
-	public final kotlin.jvm.functions.Function1 callbacks;
+	public final kotlin.jvm.functions.Function1 navigate;
 
-	public SectionNavigationAction(int i3, kotlin.jvm.functions.Function1 aVar) {
+	public SectionNavigationAction(int variant, kotlin.jvm.functions.Function1 navigate) {
 		super(0);
-		this.variant = i3;
-		this.callbacks = aVar;
+		this.variant = variant;
+		this.navigate = navigate;
 	}
 
 	@Override
@@ -16,19 +16,19 @@ public final class SectionNavigationAction extends kotlin.jvm.internal.Lambda im
 		// PermissionRowContent uses variants 1 and 2.
 		switch (this.variant) {
 			case 0:
-				this.callbacks.invoke(SettingsSection.Setup);
+				this.navigate.invoke(SettingsSection.Setup);
 				return kotlin.Unit.INSTANCE;
 			case 1:
-				this.callbacks.invoke(SettingsSection.Setup);
+				this.navigate.invoke(SettingsSection.Setup);
 				return kotlin.Unit.INSTANCE;
 			case 2:
-				this.callbacks.invoke(SettingsSection.Setup);
+				this.navigate.invoke(SettingsSection.Setup);
 				return kotlin.Unit.INSTANCE;
 			case 3:
-				this.callbacks.invoke(SettingsSection.ApiKeys);
+				this.navigate.invoke(SettingsSection.ApiKeys);
 				return kotlin.Unit.INSTANCE;
 			default:
-				this.callbacks.invoke(SettingsSection.ApiKeys);
+				this.navigate.invoke(SettingsSection.ApiKeys);
 				return kotlin.Unit.INSTANCE;
 		}
 	}

@@ -170,7 +170,7 @@ public final class SettingsCardContent extends kotlin.jvm.internal.Lambda implem
                         // composed.
                         UiHelpers.SecondaryButton("Copy", () -> { UiHelpers.copyToClipboard(context, item.getText()); return kotlin.Unit.INSTANCE; }, null, false, composer, 6, 12);
                         // The scope is stored as kotlinx.coroutines.CoroutineScope and must really be a kotlinx.coroutines.CoroutineScope for this cast.
-                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) (kotlinx.coroutines.CoroutineScope) this.third;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.third;
                         UiHelpers.SecondaryButton("Remove", new PrefsAction(coroutineScope, context, item, 5), null, false,
                                 composer, 6, 12);
                         app.ui.ComposeBridge.endNode(composer, false, true, false, false);

@@ -98,7 +98,7 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
             String value = (String) this.setting.getValue();
             // When no theme is stored, "dark" shows as selected.
             String selected = value != null ? value : "dark";
-            UiHelpers.ChoiceRow(options, selected, new EventLauncher((kotlinx.coroutines.CoroutineScope) this.scope, this.settingContext, 1), $composer, 6);
+            UiHelpers.ChoiceRow(options, selected, new EventLauncher(this.scope, this.settingContext, 1), $composer, 6);
             return;
         }
         $composer.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$SubPage, "$this$SubPage");
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
             androidx.compose.runtime.State dataSink = this.setting;
-            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             Context context = this.settingContext;
             UiHelpers.LCard(null, null, null, 0,
                     app.ui.ComposeBridge.composableLambda($composer, 1451332885, new SettingsPageLambda(dataSink, scope, context, 0)), $composer, 24576, 15);
@@ -122,7 +122,7 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
             // setting must hold a Boolean here, and EventLauncher kind 2 receives the toggle.
             UiHelpers.SettingRow("Help while typing", "Red lines, fixes and the Better version? button. Off keeps just the bubble.",
-                    (Boolean) this.setting.getValue(), new EventLauncher((kotlinx.coroutines.CoroutineScope) this.scope, this.settingContext, 2), $composer, 54);
+                    (Boolean) this.setting.getValue(), new EventLauncher(this.scope, this.settingContext, 2), $composer, 54);
             return;
         }
         $composer.skipToGroupEnd();
@@ -139,7 +139,7 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
                     new kotlin.Pair("roman_urdu", "Roman Urdu")});
             String value = (String) this.setting.getValue();
             // Unlike themeCard, a null value is passed on as it is.
-            UiHelpers.ChoiceRow(k, value, new EventLauncher((kotlinx.coroutines.CoroutineScope) this.scope, this.settingContext, 5), $composer, 6);
+            UiHelpers.ChoiceRow(k, value, new EventLauncher(this.scope, this.settingContext, 5), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -160,7 +160,7 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
                     new kotlin.Pair("german", "German"), new kotlin.Pair("chinese", "Chinese"),
                     new kotlin.Pair("portuguese", "Portuguese")});
             String value = (String) this.setting.getValue();
-            UiHelpers.ChoiceRow(languages, value, new EventLauncher((kotlinx.coroutines.CoroutineScope) this.scope, this.settingContext, 6), $composer, 6);
+            UiHelpers.ChoiceRow(languages, value, new EventLauncher(this.scope, this.settingContext, 6), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -170,7 +170,7 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
             UiHelpers.SettingRow("AI Explain", "A short note under each suggestion on why it was written that way.",
-                    (Boolean) this.setting.getValue(), new EventLauncher((kotlinx.coroutines.CoroutineScope) this.scope, this.settingContext, 7), $composer, 54);
+                    (Boolean) this.setting.getValue(), new EventLauncher(this.scope, this.settingContext, 7), $composer, 54);
             return;
         }
         $composer.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
             // the switch off.
             boolean granted = kotlin.jvm.internal.Intrinsics.areEqual((String) this.setting.getValue(), "granted");
             UiHelpers.SettingRow("Read the conversation", "Sends the last 10 messages on screen with your draft so suggestions fit the chat. Text only, never stored.",
-                    granted, new EventLauncher((kotlinx.coroutines.CoroutineScope) this.scope, this.settingContext, 13), $composer, 54);
+                    granted, new EventLauncher(this.scope, this.settingContext, 13), $composer, 54);
             // The warning shows only while the value is null, so a stored value other than
             // "granted" shows the switch off without the warning.
             if (((String) this.setting.getValue()) == null) {
@@ -202,7 +202,7 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
             UiHelpers.LCard(null, null, null, 0, KeyScreenLambdas.keyScreenLambda14, $composer, 24576, 15);
             UiHelpers.LCard(null, null, null, 0, KeyScreenLambdas.keyScreenLambda15, $composer, 24576, 15);
             androidx.compose.runtime.State dataSink = this.setting;
-            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             Context context = this.settingContext;
             // Nests page 6 (conversationCard), so this page's setting must hold the consent
             // string.
@@ -243,7 +243,7 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
                 $composer.endReplaceableGroup();
                 // Holds null until the flow emits.
                 androidx.compose.runtime.State labelState = androidx.compose.runtime.SnapshotStateKt.collectAsState(labelFlow, null, null, $composer, 56, 2);
-                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
                 UiHelpers.LCard(null, null, null, 0,
                         app.ui.ComposeBridge.composableLambda($composer, 838309448, new ToneSettings(pkg, labelState, scope, context, 1)), $composer, 24576, 15);
             }

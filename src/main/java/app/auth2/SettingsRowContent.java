@@ -14,21 +14,21 @@ import java.util.Set;
  */
 public final class SettingsRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public final int variant;
-	public final kotlin.jvm.functions.Function1 callbacks;
+	public final kotlin.jvm.functions.Function1 navigate;
 	public final androidx.compose.runtime.State state;
 
-	public SettingsRowContent(kotlin.jvm.functions.Function1 aVar, androidx.compose.runtime.State aVar2, int i3) {
+	public SettingsRowContent(kotlin.jvm.functions.Function1 navigate, androidx.compose.runtime.State state, int variant) {
 		super(2);
-		this.variant = i3;
-		this.callbacks = aVar;
-		this.state = aVar2;
+		this.variant = variant;
+		this.navigate = navigate;
+		this.state = state;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		kotlin.Unit obj3 = kotlin.Unit.INSTANCE;
 		Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
-		kotlin.jvm.functions.Function1 callbacks = this.callbacks;
+		kotlin.jvm.functions.Function1 navigate = this.navigate;
 		androidx.compose.runtime.State stateHolder2 = this.state;
 		switch (this.variant) {
 			case 0: {
@@ -42,16 +42,16 @@ public final class SettingsRowContent extends kotlin.jvm.internal.Lambda impleme
 					// unboxing.
 					String str2 = ((Boolean) stateHolder2.getValue()).booleanValue() ? "Red lines on, capsules when you ask" : "Off";
 					composer.startReplaceableGroup(-1445273626);
-					boolean z = composer.changed(callbacks);
-					Object objNextSlot = composer.rememberedValue();
-					// A new ActionHandler is stored only when the callbacks check returns true or
+					boolean z = composer.changed(navigate);
+					Object action = composer.rememberedValue();
+					// A new ActionHandler is stored only when composer.changed(navigate) returns true or
 					// the slot is the empty marker. Each row uses its own handler code: 18, 20,
 					// 21, 22, 23 or 28.
-					if (z || objNextSlot == emptyMarker) {
-						objNextSlot = new ActionHandler(18, callbacks);
-						composer.updateRememberedValue(objNextSlot);
+					if (z || action == emptyMarker) {
+						action = new ActionHandler(18, navigate);
+						composer.updateRememberedValue(action);
 					}
-					kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objNextSlot;
+					kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) action;
 					composer.endReplaceableGroup();
 					UiHelpers.OptionRow(writingHelpIcon, "Writing help", str2, function0, composer, 48);
 				}
@@ -68,13 +68,13 @@ public final class SettingsRowContent extends kotlin.jvm.internal.Lambda impleme
 					// Any value that is neither "english" nor "roman_urdu" shows "Auto".
 					String str3 = kotlin.jvm.internal.Intrinsics.areEqual(obj8, "english") ? "English" : kotlin.jvm.internal.Intrinsics.areEqual(obj8, "roman_urdu") ? "Roman Urdu" : "Auto";
 					composer.startReplaceableGroup(-1445265434);
-					boolean z2 = composer.changed(callbacks);
-					Object objNextSlot2 = composer.rememberedValue();
-					if (z2 || objNextSlot2 == emptyMarker) {
-						objNextSlot2 = new ActionHandler(20, callbacks);
-						composer.updateRememberedValue(objNextSlot2);
+					boolean z2 = composer.changed(navigate);
+					Object action2 = composer.rememberedValue();
+					if (z2 || action2 == emptyMarker) {
+						action2 = new ActionHandler(20, navigate);
+						composer.updateRememberedValue(action2);
 					}
-					kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objNextSlot2;
+					kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) action2;
 					composer.endReplaceableGroup();
 					UiHelpers.OptionRow(builder, "Language & translation", str3, function02, composer, 48);
 				}
@@ -90,13 +90,13 @@ public final class SettingsRowContent extends kotlin.jvm.internal.Lambda impleme
 					// Only "granted" shows reading on. Every other value shows the off text.
 					String str4 = kotlin.jvm.internal.Intrinsics.areEqual(obj9, "granted") ? "Conversation reading on" : "Conversation reading off";
 					composer.startReplaceableGroup(-1445257659);
-					boolean z3 = composer.changed(callbacks);
-					Object objNextSlot3 = composer.rememberedValue();
-					if (z3 || objNextSlot3 == emptyMarker) {
-						objNextSlot3 = new ActionHandler(21, callbacks);
-						composer.updateRememberedValue(objNextSlot3);
+					boolean z3 = composer.changed(navigate);
+					Object action3 = composer.rememberedValue();
+					if (z3 || action3 == emptyMarker) {
+						action3 = new ActionHandler(21, navigate);
+						composer.updateRememberedValue(action3);
 					}
-					kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) objNextSlot3;
+					kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) action3;
 					composer.endReplaceableGroup();
 					UiHelpers.OptionRow(imageVector, "Privacy", str4, function03, composer, 48);
 				}
@@ -115,13 +115,13 @@ public final class SettingsRowContent extends kotlin.jvm.internal.Lambda impleme
 					sb2.append(!obj10.isEmpty() ? " \u00b7 " + ((Set) stateHolder2.getValue()).size() + " more" : "");
 					String string2 = sb2.toString();
 					composer.startReplaceableGroup(-1445251803);
-					boolean z4 = composer.changed(callbacks);
-					Object objNextSlot4 = composer.rememberedValue();
-					if (z4 || objNextSlot4 == emptyMarker) {
-						objNextSlot4 = new ActionHandler(22, callbacks);
-						composer.updateRememberedValue(objNextSlot4);
+					boolean z4 = composer.changed(navigate);
+					Object action4 = composer.rememberedValue();
+					if (z4 || action4 == emptyMarker) {
+						action4 = new ActionHandler(22, navigate);
+						composer.updateRememberedValue(action4);
 					}
-					kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) objNextSlot4;
+					kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) action4;
 					composer.endReplaceableGroup();
 					UiHelpers.OptionRow(builder5, "Blocked apps", string2, function04, composer, 48);
 				}
@@ -137,13 +137,13 @@ public final class SettingsRowContent extends kotlin.jvm.internal.Lambda impleme
 					// Any value other than "light" or "system" falls back to "Dark".
 					String str7 = kotlin.jvm.internal.Intrinsics.areEqual(obj13, "light") ? "Light" : kotlin.jvm.internal.Intrinsics.areEqual(obj13, "system") ? "System" : "Dark";
 					composer.startReplaceableGroup(-1445244792);
-					boolean z5 = composer.changed(callbacks);
-					Object objNextSlot5 = composer.rememberedValue();
-					if (z5 || objNextSlot5 == emptyMarker) {
-						objNextSlot5 = new ActionHandler(23, callbacks);
-						composer.updateRememberedValue(objNextSlot5);
+					boolean z5 = composer.changed(navigate);
+					Object action5 = composer.rememberedValue();
+					if (z5 || action5 == emptyMarker) {
+						action5 = new ActionHandler(23, navigate);
+						composer.updateRememberedValue(action5);
 					}
-					kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) objNextSlot5;
+					kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) action5;
 					composer.endReplaceableGroup();
 					UiHelpers.OptionRow(builder8, "Appearance", str7, function05, composer, 48);
 				}
@@ -166,13 +166,13 @@ public final class SettingsRowContent extends kotlin.jvm.internal.Lambda impleme
 						str8 = null;
 					}
 					composer.startReplaceableGroup(-1445322526);
-					boolean z13 = composer.changed(callbacks);
-					Object objNextSlot13 = composer.rememberedValue();
-					if (z13 || objNextSlot13 == emptyMarker) {
-						objNextSlot13 = new ActionHandler(28, callbacks);
-						composer.updateRememberedValue(objNextSlot13);
+					boolean z13 = composer.changed(navigate);
+					Object action13 = composer.rememberedValue();
+					if (z13 || action13 == emptyMarker) {
+						action13 = new ActionHandler(28, navigate);
+						composer.updateRememberedValue(action13);
 					}
-					kotlin.jvm.functions.Function0 function014 = (kotlin.jvm.functions.Function0) objNextSlot13;
+					kotlin.jvm.functions.Function0 function014 = (kotlin.jvm.functions.Function0) action13;
 					composer.endReplaceableGroup();
 					UiHelpers.OptionRow(imageVectorStarIcon, "Plan & usage", str8, function014, composer, 48);
 				}

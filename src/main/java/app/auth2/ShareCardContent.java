@@ -21,9 +21,6 @@ public final class ShareCardContent extends kotlin.jvm.internal.Lambda implement
     public final androidx.compose.runtime.MutableState saved;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    /**
-     * The scope arrives as kotlinx.coroutines.CoroutineScope but is kept as kotlinx.coroutines.CoroutineScope, and is cast back before use.
-     */
     public ShareCardContent(Variant variant, long labelColor, Context context, androidx.compose.runtime.MutableState saved, kotlinx.coroutines.CoroutineScope scope) {
         super(3);
         this.variant = variant;
@@ -90,7 +87,7 @@ public final class ShareCardContent extends kotlin.jvm.internal.Lambda implement
             rowContent.invoke((androidx.compose.runtime.SkippableUpdater) app.ui.ComposeBridge.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             Context context = this.context;
-            // SaveAction kind 0 serves Copy and kind 1 serves Share, both on the same variant.
+            // ClipboardShareAction kind 0 serves Copy and kind 1 serves Share, both on the same variant.
             UiHelpers.SecondaryButton("Copy", new ClipboardShareAction(context, variant, 0), null, false, composer, 6, 12);
             UiHelpers.SecondaryButton("Share", new ClipboardShareAction(context, variant, 1), null, false, composer, 6, 12);
             androidx.compose.runtime.State saved = this.saved;
@@ -98,7 +95,7 @@ public final class ShareCardContent extends kotlin.jvm.internal.Lambda implement
             // disabled, so a variant cannot be saved twice from this card.
             String string = ((Boolean) saved.getValue()).booleanValue() ? "Saved ★" : "Save ☆";
             boolean enabled = !(Boolean) saved.getValue();
-            UiHelpers.SecondaryButton(string, new PrefsAction((kotlinx.coroutines.CoroutineScope) scope, context, variant, (androidx.compose.runtime.MutableState) saved, 3), null, enabled,
+            UiHelpers.SecondaryButton(string, new PrefsAction(scope, context, variant, (androidx.compose.runtime.MutableState) saved, 3), null, enabled,
                     composer, 0, 4);
             app.ui.ComposeBridge.endNode(composer, false, true, false, false);
         }

@@ -13,7 +13,7 @@ import java.util.Set;
 public final class ToneSettings extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int mode;
 
-    public final String key;
+    public final String pkg;
 
     public final androidx.compose.runtime.State tone;
 
@@ -21,14 +21,10 @@ public final class ToneSettings extends kotlin.jvm.internal.Lambda implements ko
 
     public final Context context;
 
-    /**
-     * tone is stored as androidx.compose.runtime.State and scope as kotlinx.coroutines.CoroutineScope. Both modes cast scope back to kotlinx.coroutines.CoroutineScope before
-     * building the updater.
-     */
-    public ToneSettings(String key, androidx.compose.runtime.State tone, kotlinx.coroutines.CoroutineScope scope, Context context, int mode) {
+    public ToneSettings(String pkg, androidx.compose.runtime.State tone, kotlinx.coroutines.CoroutineScope scope, Context context, int mode) {
         super(3);
         this.mode = mode;
-        this.key = key;
+        this.pkg = pkg;
         this.tone = tone;
         this.scope = scope;
         this.context = context;
@@ -48,17 +44,14 @@ public final class ToneSettings extends kotlin.jvm.internal.Lambda implements ko
             return kotlin.Unit.INSTANCE;
         }
 
-                AppPrefs.INSTANCE.getClass();
-        String tt = key;
-        String label = AppPrefs.INSTANCE.getAppLabel(tt);
+        String label = AppPrefs.INSTANCE.getAppLabel(pkg);
         // In mode 0 the tone value must be a Set. The row is on only when that Set contains this
-        // key.
-        boolean isSelected = ((Set) tone.getValue()).contains(tt);
-        kotlinx.coroutines.CoroutineScope u = (kotlinx.coroutines.CoroutineScope) scope;
+        // pkg.
+        boolean isSelected = ((Set) tone.getValue()).contains(pkg);
         // A new updater is built on every run. Mode 0 routes it to the Boolean path.
-        PreferenceUpdater lambda = new PreferenceUpdater(u, context, tt, 0);
+        PreferenceUpdater onChange = new PreferenceUpdater(scope, context, pkg, 0);
 
-        UiHelpers.SettingRow(label, null, isSelected, lambda, composer, 48);
+        UiHelpers.SettingRow(label, null, isSelected, onChange, composer, 48);
 
                 return kotlin.Unit.INSTANCE;
 
@@ -74,23 +67,20 @@ public final class ToneSettings extends kotlin.jvm.internal.Lambda implements ko
             return kotlin.Unit.INSTANCE;
         }
 
-                AppPrefs.INSTANCE.getClass();
-        String tt = key;
-        String label = AppPrefs.INSTANCE.getAppLabel(tt);
-        androidx.compose.material3.Typography values = (androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
-        androidx.compose.ui.text.TextStyle bodyStyle = values.getTitleMedium();
+        String label = AppPrefs.INSTANCE.getAppLabel(pkg);
+        androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+        androidx.compose.ui.text.TextStyle bodyStyle = typography.getTitleMedium();
         app.ui.ComposeBridge.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
         androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 8), composer, 0);
         // Options are value and label pairs, listed in display order.
-        List singleTone = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("", "Auto"), new kotlin.Pair("soft", "Soft"), new kotlin.Pair("neutral", "Neutral"), new kotlin.Pair("direct", "Direct")});
+        List options = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("", "Auto"), new kotlin.Pair("soft", "Soft"), new kotlin.Pair("neutral", "Neutral"), new kotlin.Pair("direct", "Direct")});
         // In other modes the tone value must be a String. A null value is passed to ChoiceRow as an
         // empty string.
-        String rule = (String) tone.getValue();
-        kotlinx.coroutines.CoroutineScope r = (kotlinx.coroutines.CoroutineScope) scope;
+        String selected = (String) tone.getValue();
         // Mode 1 routes changes to the String path of PreferenceUpdater.
-        PreferenceUpdater lambda = new PreferenceUpdater(r, context, tt, 1);
+        PreferenceUpdater onChange = new PreferenceUpdater(scope, context, pkg, 1);
 
-                UiHelpers.ChoiceRow(singleTone, rule != null ? rule : "", lambda, composer, 6);
+                UiHelpers.ChoiceRow(options, selected != null ? selected : "", onChange, composer, 6);
 
                 return kotlin.Unit.INSTANCE;
 

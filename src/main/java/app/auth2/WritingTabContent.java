@@ -20,7 +20,7 @@ public final class WritingTabContent extends kotlin.jvm.internal.Lambda implemen
     public final androidx.compose.runtime.MutableState toneState;
     public final androidx.compose.runtime.MutableState moodState;
     public final androidx.compose.runtime.MutableState loadingState;
-    public final kotlinx.coroutines.CoroutineScope viewModel;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState errorState;
     public final androidx.compose.runtime.MutableState repliesState;
     public final Context context;
@@ -35,7 +35,7 @@ public final class WritingTabContent extends kotlin.jvm.internal.Lambda implemen
         this.toneState = dataSink3;
         this.moodState = dataSink4;
         this.loadingState = dataSink5;
-        this.viewModel = coroutineScope;
+        this.scope = coroutineScope;
         this.errorState = dataSink6;
         this.repliesState = dataSink7;
         this.context = context;
@@ -134,12 +134,12 @@ public final class WritingTabContent extends kotlin.jvm.internal.Lambda implemen
             // Label precedence is loading first, then grammar, then reply. Any other mode, rewrite
             // included, falls through to "Rewrite". The main action uses kind 0 and the error
             // button uses kind 1, with the same captured states.
-            UiHelpers.PrimaryButton(((Boolean) dataSink5.getValue()).booleanValue() ? "Writing…" : kotlin.jvm.internal.Intrinsics.areEqual((String) stateHolder.getValue(), "grammar") ? "Fix grammar" : kotlin.jvm.internal.Intrinsics.areEqual((String) stateHolder.getValue(), "reply") ? "Suggest replies" : "Rewrite", new ActionCardAction((kotlinx.coroutines.CoroutineScope) this.viewModel, this.loadingState, this.errorState, this.repliesState, this.context, this.draftState, this.modeState, this.toneState, this.moodState, 0), null, !kotlin.text.StringsKt.isBlank((String) this.draftState.getValue()), (Boolean) dataSink5.getValue(), composer, 0, 4);
+            UiHelpers.PrimaryButton(((Boolean) dataSink5.getValue()).booleanValue() ? "Writing…" : kotlin.jvm.internal.Intrinsics.areEqual((String) stateHolder.getValue(), "grammar") ? "Fix grammar" : kotlin.jvm.internal.Intrinsics.areEqual((String) stateHolder.getValue(), "reply") ? "Suggest replies" : "Rewrite", new ActionCardAction(this.scope, this.loadingState, this.errorState, this.repliesState, this.context, this.draftState, this.modeState, this.toneState, this.moodState, 0), null, !kotlin.text.StringsKt.isBlank((String) this.draftState.getValue()), (Boolean) dataSink5.getValue(), composer, 0, 4);
             String str4 = (String) this.errorState.getValue();
             composer.startReplaceableGroup(658945734);
             // The error block renders only while errorState holds a non-null message.
             if (str4 != null) {
-                UiHelpers.ErrorCard(str4, new ActionCardAction((kotlinx.coroutines.CoroutineScope) this.viewModel, this.loadingState, this.errorState, this.repliesState, this.context, this.draftState, this.modeState, this.toneState, this.moodState, 1), composer, 0, 0);
+                UiHelpers.ErrorCard(str4, new ActionCardAction(this.scope, this.loadingState, this.errorState, this.repliesState, this.context, this.draftState, this.modeState, this.toneState, this.moodState, 1), composer, 0, 0);
                 composer.startReplaceableGroup(658947863);
                 // The extra button depends on a check of the error text against "rewrites". It
                 // calls onAction, not the retry action.
