@@ -7,7 +7,7 @@ import app.auth.AppPrefs
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The tone chosen for one app; "" (Auto) removes it. Read back by PackageLabelFlow. */
+/** The tone chosen for one app; "" (Auto) removes it. Read back by AppToneFlow. */
 class SetAppToneAction(
     private val context: Context,
     private val pkg: String,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import app.auth.AppPrefs;
-import app.auth.PackageLabelFlow;
+import app.auth.AppToneFlow;
 import app.suggest.UiHelpers;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -18,36 +18,36 @@ import java.util.List;
 
 /**
  * One class draws several settings cards and pages, and page picks the body. setting, scope and
- * settingContext mean different things per page, so each body casts setting to the type it
+ * context mean different things per page, so each body casts setting to the type it
  * expects.
  */
 public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int page;
     public final androidx.compose.runtime.State setting;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final Context settingContext;
+    public final Context context;
 
     /**
      * Used for pages 0 to 7. The argument order differs from the other constructor.
      */
-    public SettingsPageLambda(androidx.compose.runtime.State dataSink, kotlinx.coroutines.CoroutineScope scope, Context context, int i) {
+    public SettingsPageLambda(androidx.compose.runtime.State setting, kotlinx.coroutines.CoroutineScope scope, Context context, int page) {
         super(3);
-        this.page = i;
-        this.setting = dataSink;
+        this.page = page;
+        this.setting = setting;
         this.scope = scope;
-        this.settingContext = context;
+        this.context = context;
     }
 
     /**
      * Always page 8, which falls to the default branch. Here setting must hold a list of package
      * names.
      */
-    public SettingsPageLambda(androidx.compose.runtime.State setting2, Context settingContext2, kotlinx.coroutines.CoroutineScope scope2) {
+    public SettingsPageLambda(androidx.compose.runtime.State setting, Context context, kotlinx.coroutines.CoroutineScope scope) {
         super(3);
         this.page = 8;
-        this.setting = setting2;
-        this.settingContext = settingContext2;
-        this.scope = scope2;
+        this.setting = setting;
+        this.context = context;
+        this.scope = scope;
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
             String value = (String) this.setting.getValue();
             // When no theme is stored, "dark" shows as selected.
             String selected = value != null ? value : "dark";
-            UiHelpers.ChoiceRow(options, selected, new EventLauncher(this.scope, this.settingContext, 1), $composer, 6);
+            UiHelpers.ChoiceRow(options, selected, new EventLauncher(this.scope, this.context, 1), $composer, 6);
             return;
         }
         $composer.skipToGroupEnd();
@@ -107,11 +107,11 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
     private void appearancePage(androidx.compose.foundation.layout.ColumnScope $this$SubPage, androidx.compose.runtime.Composer $composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$SubPage, "$this$SubPage");
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
-            androidx.compose.runtime.State dataSink = this.setting;
+            androidx.compose.runtime.State setting = this.setting;
             kotlinx.coroutines.CoroutineScope scope = this.scope;
-            Context context = this.settingContext;
+            Context context = this.context;
             UiHelpers.LCard(null, null, null, 0,
-                    app.ui.ComposeBridge.composableLambda($composer, 1451332885, new SettingsPageLambda(dataSink, scope, context, 0)), $composer, 24576, 15);
+                    app.ui.ComposeBridge.composableLambda($composer, 1451332885, new SettingsPageLambda(setting, scope, context, 0)), $composer, 24576, 15);
             return;
         }
         $composer.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
             // setting must hold a Boolean here, and EventLauncher kind 2 receives the toggle.
             UiHelpers.SettingRow("Help while typing", "Red lines, fixes and the Better version? button. Off keeps just the bubble.",
-                    (Boolean) this.setting.getValue(), new EventLauncher(this.scope, this.settingContext, 2), $composer, 54);
+                    (Boolean) this.setting.getValue(), new EventLauncher(this.scope, this.context, 2), $composer, 54);
             return;
         }
         $composer.skipToGroupEnd();
@@ -135,11 +135,11 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
                     ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), $composer, 6, 0, 65534);
             UiHelpers.Caption("Auto answers in the language you typed.", null, true, $composer, 390, 2);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(androidx.compose.ui.Modifier.Companion, 10), $composer, 0);
-            List k = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("", "Auto"), new kotlin.Pair("english", "English"),
+            List options = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("", "Auto"), new kotlin.Pair("english", "English"),
                     new kotlin.Pair("roman_urdu", "Roman Urdu")});
             String value = (String) this.setting.getValue();
             // Unlike themeCard, a null value is passed on as it is.
-            UiHelpers.ChoiceRow(k, value, new EventLauncher(this.scope, this.settingContext, 5), $composer, 6);
+            UiHelpers.ChoiceRow(options, value, new EventLauncher(this.scope, this.context, 5), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -160,7 +160,7 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
                     new kotlin.Pair("german", "German"), new kotlin.Pair("chinese", "Chinese"),
                     new kotlin.Pair("portuguese", "Portuguese")});
             String value = (String) this.setting.getValue();
-            UiHelpers.ChoiceRow(languages, value, new EventLauncher(this.scope, this.settingContext, 6), $composer, 6);
+            UiHelpers.ChoiceRow(languages, value, new EventLauncher(this.scope, this.context, 6), $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -170,7 +170,7 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LCard, "$this$LCard");
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
             UiHelpers.SettingRow("AI Explain", "A short note under each suggestion on why it was written that way.",
-                    (Boolean) this.setting.getValue(), new EventLauncher(this.scope, this.settingContext, 7), $composer, 54);
+                    (Boolean) this.setting.getValue(), new EventLauncher(this.scope, this.context, 7), $composer, 54);
             return;
         }
         $composer.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
             // the switch off.
             boolean granted = kotlin.jvm.internal.Intrinsics.areEqual((String) this.setting.getValue(), "granted");
             UiHelpers.SettingRow("Read the conversation", "Sends the last 10 messages on screen with your draft so suggestions fit the chat. Text only, never stored.",
-                    granted, new EventLauncher(this.scope, this.settingContext, 13), $composer, 54);
+                    granted, new EventLauncher(this.scope, this.context, 13), $composer, 54);
             // The warning shows only while the value is null, so a stored value other than
             // "granted" shows the switch off without the warning.
             if (((String) this.setting.getValue()) == null) {
@@ -201,13 +201,13 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
             UiHelpers.LCard(null, null, null, 0, KeyScreenLambdas.keyScreenLambda14, $composer, 24576, 15);
             UiHelpers.LCard(null, null, null, 0, KeyScreenLambdas.keyScreenLambda15, $composer, 24576, 15);
-            androidx.compose.runtime.State dataSink = this.setting;
+            androidx.compose.runtime.State setting = this.setting;
             kotlinx.coroutines.CoroutineScope scope = this.scope;
-            Context context = this.settingContext;
+            Context context = this.context;
             // Nests page 6 (conversationCard), so this page's setting must hold the consent
             // string.
             UiHelpers.LCard(null, null, null, 0,
-                    app.ui.ComposeBridge.composableLambda($composer, 1649173389, new SettingsPageLambda(dataSink, scope, context, 6)), $composer, 24576, 15);
+                    app.ui.ComposeBridge.composableLambda($composer, 1649173389, new SettingsPageLambda(setting, scope, context, 6)), $composer, 24576, 15);
             UiHelpers.UppercaseLabel("Privacy and policies", null, 0L, $composer, 6, 6);
             UiHelpers.LCard(null, null, new LinkActionHandler(context, 5), 0, KeyScreenLambdas.keyScreenLambda16, $composer, 24576, 11);
             UiHelpers.LCard(null, null, new LinkActionHandler(context, 6), 0, KeyScreenLambdas.keyScreenLambda17, $composer, 24576, 11);
@@ -223,29 +223,27 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$SubPage, "$this$SubPage");
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
             // An empty list draws nothing, and each package gets its own card.
-            for (String packageName : (List<String>) this.setting.getValue()) {
+            for (String pkg : (List<String>) this.setting.getValue()) {
                 $composer.startReplaceableGroup(719820470);
-                Context context = this.settingContext;
-                String pkg = packageName;
-                // The label flow is rebuilt only when context or pkg changes, so each package
+                Context context = this.context;
+                // The tone flow is rebuilt only when context or pkg changes, so each package
                 // keeps its flow across recompositions.
                 boolean invalid$iv = $composer.changed(context) | $composer.changed(pkg);
                 Object it$iv = $composer.rememberedValue();
                 if (invalid$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    AppPrefs.INSTANCE.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pkg, "pkg");
                     kotlinx.coroutines.flow.Flow data = AppPrefs.INSTANCE.getDataStore(context).getData();
-                    it$iv = new PackageLabelFlow(data, pkg);
+                    it$iv = new AppToneFlow(data, pkg);
                     $composer.updateRememberedValue(it$iv);
                 }
-                kotlinx.coroutines.flow.Flow labelFlow = (kotlinx.coroutines.flow.Flow) it$iv;
+                kotlinx.coroutines.flow.Flow toneFlow = (kotlinx.coroutines.flow.Flow) it$iv;
                 $composer.endReplaceableGroup();
                 // Holds null until the flow emits.
-                androidx.compose.runtime.State labelState = androidx.compose.runtime.SnapshotStateKt.collectAsState(labelFlow, null, null, $composer, 56, 2);
+                androidx.compose.runtime.State toneState = androidx.compose.runtime.SnapshotStateKt.collectAsState(toneFlow, null, null, $composer, 56, 2);
                 kotlinx.coroutines.CoroutineScope scope = this.scope;
                 UiHelpers.LCard(null, null, null, 0,
-                        app.ui.ComposeBridge.composableLambda($composer, 838309448, new ToneSettings(pkg, labelState, scope, context, 1)), $composer, 24576, 15);
+                        app.ui.ComposeBridge.composableLambda($composer, 838309448, new ToneSettings(pkg, toneState, scope, context, 1)), $composer, 24576, 15);
             }
         } else {
             $composer.skipToGroupEnd();
