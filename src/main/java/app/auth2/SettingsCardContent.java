@@ -17,7 +17,7 @@ import java.util.Date;
 
 /**
  * Body of a settings card, chosen by kind. The three Object fields change role per kind. Kind 0
- * takes AppColors, the message String and a nullable retry kotlin.jvm.functions.Function0. Kind 1 takes a ShareItem, a
+ * takes a ColorPalette, the message String and a nullable retry kotlin.jvm.functions.Function0. Kind 1 takes a SavedDraft, a
  * Context and the scope. Any other kind takes the address state, then the scope, then the Context.
  * A mismatch fails with ClassCastException at the cast.
  */
@@ -114,9 +114,9 @@ public final class SettingsCardContent extends kotlin.jvm.internal.Lambda implem
                         // place of the label.
                         UiHelpers.UppercaseLabel(kotlin.text.StringsKt.isBlank(label) ? "Rewrite" : label, rowScope.weight(modifier, 1.0F, true), 0L,
                                 composer, 0, 4);
-                        // Style 2 is DateFormat.MEDIUM in the default locale. The timestamp is
-                        // read as milliseconds since the epoch, so 0 is the epoch itself.
-                        DateFormat dateFormat = DateFormat.getDateInstance(2);
+                        // The medium style in the default locale. The timestamp is read as
+                        // milliseconds since the epoch, so 0 is the epoch itself.
+                        DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM);
                         long timestamp = item.getSavedAt();
                         String date = dateFormat.format(new Date(timestamp));
                         androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -169,7 +169,6 @@ public final class SettingsCardContent extends kotlin.jvm.internal.Lambda implem
                         // Copy and Remove both act on the item captured when this card was
                         // composed.
                         UiHelpers.SecondaryButton("Copy", () -> { UiHelpers.copyToClipboard(context, item.getText()); return kotlin.Unit.INSTANCE; }, null, false, composer, 6, 12);
-                        // The scope is stored as kotlinx.coroutines.CoroutineScope and must really be a kotlinx.coroutines.CoroutineScope for this cast.
                         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.third;
                         UiHelpers.SecondaryButton("Remove", new PrefsAction(coroutineScope, context, item, 5), null, false,
                                 composer, 6, 12);
@@ -216,7 +215,7 @@ public final class SettingsCardContent extends kotlin.jvm.internal.Lambda implem
                                 384, 12779520, 0, 6127608);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(modifier, gap), composer, 0);
                         Context context = (Context) this.third;
-                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) (kotlinx.coroutines.CoroutineScope) this.second;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                         // Save is given the address state object, not the string read above.
                         UiHelpers.SecondaryButton("Save", new PrefsAction(coroutineScope, context, address, 6), null, false,
                                 composer, 6, 12);

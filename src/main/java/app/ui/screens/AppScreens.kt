@@ -98,7 +98,6 @@ import app.auth2.SettingsContent
 import app.auth2.SettingsRowContent
 import app.auth2.SettingsSection
 import app.auth2.TextSetterLambda
-import app.settings.blockedPackages
 import app.settings.capsulesOn
 import app.settings.onboardingDone
 import app.settings.themeName
@@ -295,12 +294,12 @@ object AppScreens {
     @Composable @JvmStatic
     fun SettingsScreen(session: SessionState, navigate: (SettingsSection) -> Unit) {
         val context = LocalContext.current
-        val capsules = AppPrefs.capsulesOn.collectAsState(true) as MutableState<Any?>
-        val language = AppPrefs.getLanguageFlow(context).collectAsState("") as MutableState<Any?>
-        val consent = AppPrefs.getHistoryConsentFlow(context).collectAsState("") as MutableState<Any?>
-        val blocked = AppPrefs.blockedPackages.collectAsState(emptySet()) as MutableState<Any?>
-        val theme = AppPrefs.getThemeFlow(context).collectAsState("") as MutableState<Any?>
-        val usage = SessionManager.usage.collectAsState() as MutableState<Any?>
+        val capsules = AppPrefs.capsulesOn.collectAsState(true)
+        val language = AppPrefs.getLanguageFlow(context).collectAsState("")
+        val consent = AppPrefs.getHistoryConsentFlow(context).collectAsState("")
+        val blocked = AppPrefs.blockedPackages.collectAsState(emptySet())
+        val theme = AppPrefs.getThemeFlow(context).collectAsState("")
+        val usage = SessionManager.usage.collectAsState()
         val bubbleOn = BubbleService.serviceRunning.collectAsState() as MutableState<Any?>
         val notifications = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
         val overlay = android.provider.Settings.canDrawOverlays(context)
