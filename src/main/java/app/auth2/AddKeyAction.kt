@@ -18,14 +18,14 @@ class AddKeyAction(
     private val keyState: MutableState<String>,
     private val modelState: MutableState<String>,
     private val providerState: MutableState<String>,
-    private val messageState: MutableState<String>,
+    private val statusState: MutableState<String>,
     private val loadingState: MutableState<Boolean>,
-    private val statusState: MutableState<List<KeyInfo>>,
-    private val errorState: MutableState<Boolean>,
-    private val store: MutableIntState,
-    private val busyState: MutableState<List<ModelChoice>>,
-    private val successState: MutableState<List<ModelChoice>>,
-    private val resultState: MutableState<String?>,
+    private val keysState: MutableState<List<KeyInfo>>,
+    private val readyState: MutableState<Boolean>,
+    private val keyLimit: MutableIntState,
+    private val modelsState: MutableState<List<ModelChoice>>,
+    private val groqModelsState: MutableState<List<ModelChoice>>,
+    private val errorState: MutableState<String?>,
     private val adding: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -51,10 +51,10 @@ class AddKeyAction(
                 modelState.value = ""
                 // Any provider other than "groq" is labelled Gemini. This reads the live state, not
                 // the value sent.
-                messageState.value = "${if (providerState.value == "groq") "Groq" else "Gemini"} key added. Rewrites are unlimited now."
-                loadApiKeys(loadingState, statusState, errorState, store, busyState, successState, resultState)
+                statusState.value = "${if (providerState.value == "groq") "Groq" else "Gemini"} key added. Rewrites are unlimited now."
+                loadApiKeys(loadingState, keysState, readyState, keyLimit, modelsState, groqModelsState, errorState)
             }
-            is Err -> resultState.value = result.message
+            is Err -> errorState.value = result.message
         }
         // Reset after both outcomes so the add control is usable again.
         adding.value = false

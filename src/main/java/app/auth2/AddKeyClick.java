@@ -6,48 +6,47 @@ package app.auth2;
  */
 public final class AddKeyClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState $errorState;
-    public final androidx.compose.runtime.MutableIntState $keyEntry;
-    public final androidx.compose.runtime.MutableState $keyEntryState;
-    public final androidx.compose.runtime.MutableState $keyListState;
-    public final androidx.compose.runtime.MutableState $keyNameState;
-    public final androidx.compose.runtime.MutableState $keyRequestState;
+    public final androidx.compose.runtime.MutableIntState $keyLimit;
+    public final androidx.compose.runtime.MutableState $readyState;
+    public final androidx.compose.runtime.MutableState $keysState;
     public final androidx.compose.runtime.MutableState $keyState;
-    public final androidx.compose.runtime.MutableState $keyStateExtra;
-    public final androidx.compose.runtime.MutableState $keyValueState;
+    public final androidx.compose.runtime.MutableState $modelsState;
+    public final androidx.compose.runtime.MutableState $labelState;
+    public final androidx.compose.runtime.MutableState $groqModelsState;
     public final androidx.compose.runtime.MutableState $modelState;
+    public final androidx.compose.runtime.MutableState $loadingState;
     public final androidx.compose.runtime.MutableState $providerState;
-    public final androidx.compose.runtime.MutableState $resultState;
-    public final androidx.compose.runtime.MutableState $savingFlag;
+    public final androidx.compose.runtime.MutableState $statusState;
+    public final androidx.compose.runtime.MutableState $busyState;
     public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public AddKeyClick(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState savingFlag, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState keyState, androidx.compose.runtime.MutableState keyNameState, androidx.compose.runtime.MutableState keyValueState, androidx.compose.runtime.MutableState providerState, androidx.compose.runtime.MutableState modelState, androidx.compose.runtime.MutableState keyListState, androidx.compose.runtime.MutableState keyEntryState, androidx.compose.runtime.MutableIntState keyEntry, androidx.compose.runtime.MutableState keyRequestState, androidx.compose.runtime.MutableState keyStateExtra) {
+    public AddKeyClick(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState labelState, androidx.compose.runtime.MutableState keyState, androidx.compose.runtime.MutableState modelState, androidx.compose.runtime.MutableState providerState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState keysState, androidx.compose.runtime.MutableState readyState, androidx.compose.runtime.MutableIntState keyLimit, androidx.compose.runtime.MutableState modelsState, androidx.compose.runtime.MutableState groqModelsState) {
         super(0);
         this.$scope = scope;
-        this.$savingFlag = savingFlag;
+        this.$busyState = busyState;
         this.$errorState = errorState;
-        this.$resultState = resultState;
+        this.$statusState = statusState;
+        this.$labelState = labelState;
         this.$keyState = keyState;
-        this.$keyNameState = keyNameState;
-        this.$keyValueState = keyValueState;
-        this.$providerState = providerState;
         this.$modelState = modelState;
-        this.$keyListState = keyListState;
-        this.$keyEntryState = keyEntryState;
-        this.$keyEntry = keyEntry;
-        this.$keyRequestState = keyRequestState;
-        this.$keyStateExtra = keyStateExtra;
+        this.$providerState = providerState;
+        this.$loadingState = loadingState;
+        this.$keysState = keysState;
+        this.$readyState = readyState;
+        this.$keyLimit = keyLimit;
+        this.$modelsState = modelsState;
+        this.$groqModelsState = groqModelsState;
     }
 
     /**
      * The states are reset before the hand-off, so values AddKeyAction writes later survive.
-     * Constructor arguments are matched by position, not by field name.
      */
     @Override
     public final Object invoke() {
-        this.$savingFlag.setValue(Boolean.TRUE);
+        this.$busyState.setValue(Boolean.TRUE);
         this.$errorState.setValue(null);
-        this.$resultState.setValue(null);
-        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddKeyAction(this.$keyState, this.$keyNameState, this.$keyValueState, this.$providerState, this.$resultState, this.$modelState, this.$keyListState, this.$keyEntryState, this.$keyEntry, this.$keyRequestState, this.$keyStateExtra, this.$errorState, this.$savingFlag, null));
+        this.$statusState.setValue(null);
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddKeyAction(this.$labelState, this.$keyState, this.$modelState, this.$providerState, this.$statusState, this.$loadingState, this.$keysState, this.$readyState, this.$keyLimit, this.$modelsState, this.$groqModelsState, this.$errorState, this.$busyState, null));
         return kotlin.Unit.INSTANCE;
     }
 }

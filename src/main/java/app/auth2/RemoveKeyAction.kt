@@ -16,14 +16,14 @@ import java.net.URLEncoder
 
 class RemoveKeyAction(
     private val key: KeyInfo,
-    private val messageState: MutableState<String>,
+    private val statusState: MutableState<String>,
     private val loadingState: MutableState<Boolean>,
-    private val statusState: MutableState<List<KeyInfo>>,
-    private val errorState: MutableState<Boolean>,
-    private val store: MutableIntState,
-    private val busyState: MutableState<List<ModelChoice>>,
-    private val successState: MutableState<List<ModelChoice>>,
-    private val resultState: MutableState<String?>,
+    private val keysState: MutableState<List<KeyInfo>>,
+    private val readyState: MutableState<Boolean>,
+    private val keyLimit: MutableIntState,
+    private val modelsState: MutableState<List<ModelChoice>>,
+    private val groqModelsState: MutableState<List<ModelChoice>>,
+    private val errorState: MutableState<String?>,
     private val removing: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -33,11 +33,11 @@ class RemoveKeyAction(
         val path = "/api/keys?id=${URLEncoder.encode(key.id, "UTF-8")}"
         when (val result = AccountApi.request(ApiResponseMapper.REMOVE_KEY, SessionManager.apiBase(), path, "DELETE", SessionManager.authHeaders(), null)) {
             is Ok -> {
-                messageState.value = "Key removed. The daily limit applies again."
+                statusState.value = "Key removed. The daily limit applies again."
                 // Reload the key list after removal so the shown keys match the server.
-                loadApiKeys(loadingState, statusState, errorState, store, busyState, successState, resultState)
+                loadApiKeys(loadingState, keysState, readyState, keyLimit, modelsState, groqModelsState, errorState)
             }
-            is Err -> resultState.value = result.message
+            is Err -> errorState.value = result.message
         }
         // Cleared whether the request succeeded or failed.
         removing.value = false
