@@ -91,9 +91,9 @@ public final class AccountButtons extends kotlin.jvm.internal.Lambda implements 
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rem;
                 composer.endReplaceableGroup();
 
-                // The button content comes from KeyScreenLambdas.keyScreenLambda02 and not
+                // The button content comes from KeyScreenLambdas.deleteAccountButton and not
                 // from this class.
-                androidx.compose.material3.ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, KeyScreenLambdas.keyScreenLambda02, composer, 805306374, 510);
+                androidx.compose.material3.ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, KeyScreenLambdas.deleteAccountButton, composer, 805306374, 510);
 
                 return kotlin.Unit.INSTANCE;
             }

@@ -5,12 +5,12 @@ package app.auth2;
  * instance. Each field keeps its own fixed int argument.
  */
 public abstract class ApiKeyScreenLambdas {
-    public static final kotlin.jvm.functions.Function2 keyEntryLambdaA = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(773689201, false, AccountDialogContent.backLabel);
-    public static final kotlin.jvm.functions.Function3 keyEntryLambdaB = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2078933836, false, SettingsContent.featureRows);
-    public static final kotlin.jvm.functions.Function3 keyEntryLambdaC = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091855063, false, SettingsContent.logInButton);
-    public static final kotlin.jvm.functions.Function2 keyEntryLambdaD = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1450209176, false, AccountDialogContent.codeLabel);
-    public static final kotlin.jvm.functions.Function3 keyEntryLambdaE = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1247257004, false, SettingsContent.forgotPasswordButton);
-    public static final kotlin.jvm.functions.Function3 keyEntryLambdaF = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-34983304, false, SettingsContent.createAccountButton);
-    public static final kotlin.jvm.functions.Function2 keyEntryLambdaG = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1212899427, false, AccountDialogContent.codeHintLabel);
-    public static final kotlin.jvm.functions.Function3 keyEntryLambdaH = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1856030011, false, SettingsContent.newCodeButton);
+    public static final kotlin.jvm.functions.Function2 backLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(773689201, false, AccountDialogContent.backLabel);
+    public static final kotlin.jvm.functions.Function3 featureRows = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2078933836, false, SettingsContent.featureRows);
+    public static final kotlin.jvm.functions.Function3 logInButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091855063, false, SettingsContent.logInButton);
+    public static final kotlin.jvm.functions.Function2 codeLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1450209176, false, AccountDialogContent.codeLabel);
+    public static final kotlin.jvm.functions.Function3 forgotPasswordButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1247257004, false, SettingsContent.forgotPasswordButton);
+    public static final kotlin.jvm.functions.Function3 createAccountButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-34983304, false, SettingsContent.createAccountButton);
+    public static final kotlin.jvm.functions.Function2 codeHintLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1212899427, false, AccountDialogContent.codeHintLabel);
+    public static final kotlin.jvm.functions.Function3 newCodeButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1856030011, false, SettingsContent.newCodeButton);
 }

@@ -75,7 +75,7 @@ public final class ApiKeySettingsContent extends kotlin.jvm.internal.Lambda impl
                 ColorPalette colorPalette = (ColorPalette) composer.consume(colorsLocal);
                 composer.endReplaceableGroup();
                 long introTint = app.ui.ComposeBridge.withAlpha(colorPalette.good, 0.08f);
-                UiHelpers.LCard(null, app.ui.ComposeBridge.boxColor(introTint), null, 0, KeyScreenLambdas.keyScreenLambda07, composer, 24576, 13);
+                UiHelpers.LCard(null, app.ui.ComposeBridge.boxColor(introTint), null, 0, KeyScreenLambdas.unlimitedRewritesCard, composer, 24576, 13);
                 composer.startReplaceableGroup(-626147246);
                 // The key-storage-off card appears whenever the server's ready flag is false, even
                 // while loading is still in progress.
@@ -84,7 +84,7 @@ public final class ApiKeySettingsContent extends kotlin.jvm.internal.Lambda impl
                     ColorPalette noticePalette = (ColorPalette) composer.consume(colorsLocal);
                     composer.endReplaceableGroup();
                     long noticeTint = app.ui.ComposeBridge.withAlpha(noticePalette.warn, 0.1f);
-                    UiHelpers.LCard(null, app.ui.ComposeBridge.boxColor(noticeTint), null, 0, KeyScreenLambdas.keyScreenLambda08, composer, 24576, 13);
+                    UiHelpers.LCard(null, app.ui.ComposeBridge.boxColor(noticeTint), null, 0, KeyScreenLambdas.keyStorageOffCard, composer, 24576, 13);
                 }
                 composer.endReplaceableGroup();
                 boolean loading = (Boolean) this.isLoading.getValue();
@@ -151,7 +151,7 @@ public final class ApiKeySettingsContent extends kotlin.jvm.internal.Lambda impl
                 UiHelpers.UppercaseLabel(groq ? "How to get a Groq key" : "How to get a Gemini key", null, 0L, composer, 0, 6);
                 UiHelpers.LCard(null, null, null, 0, app.ui.ComposeBridge.composableLambda(composer, -554569114, new SetupStepContent(groq, this.context, 0)), composer, 24576, 15);
             } else {
-                UiHelpers.LCard(null, null, null, 0, KeyScreenLambdas.keyScreenLambda06, composer, 24576, 15);
+                UiHelpers.LCard(null, null, null, 0, KeyScreenLambdas.keysNeedAccountCard, composer, 24576, 15);
                 composer.startReplaceableGroup(-626171797);
                 kotlin.jvm.functions.Function1 openAuth = this.openAuth;
                 // Each action is rebuilt only when openAuth changed or nothing is cached yet,

@@ -146,7 +146,7 @@ public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin
             // validity and the busy state.
             UiHelpers.PrimaryButton("Sign up", new SignUpClick(scope, loadingState, errorState, onSignedUp, this.nameState, this.emailState, this.passwordState, this.inviteCode), null, canSubmit, loading, composer, 6, 4);
             UiHelpers.Caption("By signing up you agree to the Terms and Privacy Policy. You must be 18 or older.", null, true, composer, 390, 2);
-            kotlin.jvm.functions.Function3 buttonContent = ApiKeyScreenLambdas.keyEntryLambdaC;
+            kotlin.jvm.functions.Function3 buttonContent = ApiKeyScreenLambdas.logInButton;
             androidx.compose.material3.ButtonKt.TextButton(this.onSecondaryAction, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
          }
 
@@ -170,7 +170,7 @@ public final class AuthPage extends kotlin.jvm.internal.Lambda implements kotlin
             Context context = (Context)this.isLoading;
             // CodeChangeHandler receives emailState and passwordState, which in this form are the
             // loading and error states.
-            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(code, new CodeInputHandler(this.nameState, this.emailState, this.passwordState, this.onSecondaryAction, scope, context, email), modifier, false, false, textStyle, ApiKeyScreenLambdas.keyEntryLambdaD, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, shape, null, composer, 1573248, 12779520, 0, 6127512);
+            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(code, new CodeInputHandler(this.nameState, this.emailState, this.passwordState, this.onSecondaryAction, scope, context, email), modifier, false, false, textStyle, ApiKeyScreenLambdas.codeLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, shape, null, composer, 1573248, 12779520, 0, 6127512);
             String error = (String)this.passwordState.getValue();
             composer.startReplaceableGroup(-952287333);
             if (error != null) {

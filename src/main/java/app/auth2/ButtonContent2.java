@@ -55,7 +55,7 @@ public final class ButtonContent2 extends Lambda implements Function2 {
                     }
                     Function0 function0 = (Function0) I;
                     composer2.endReplaceableGroup();
-                    androidx.compose.material3.ButtonKt.TextButton(function0, null, z, null, null, null, null, null, null, KeyScreenLambdas.keyScreenLambda03, composer2, 805306374, 506);
+                    androidx.compose.material3.ButtonKt.TextButton(function0, null, z, null, null, null, null, null, null, KeyScreenLambdas.cancelButton, composer2, 805306374, 506);
                 }
                 return Unit.INSTANCE;
         }

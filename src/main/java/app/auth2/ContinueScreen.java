@@ -55,7 +55,7 @@ public final class ContinueScreen extends Lambda implements Function3 {
         }
         Function1 onValueChange = (Function1) I;
         composer.endReplaceableGroup();
-        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(str2, onValueChange, modifier, false, false, textStyle, ApiKeyScreenLambdas.keyEntryLambdaD, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, shape, null, composer, 1573296, 12779520, 0, 6127512);
+        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(str2, onValueChange, modifier, false, false, textStyle, ApiKeyScreenLambdas.codeLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, shape, null, composer, 1573296, 12779520, 0, 6127512);
         String str3 = (String) this.$confirmState.getValue();
         composer.startReplaceableGroup(-210961451);
         if (str3 != null) {

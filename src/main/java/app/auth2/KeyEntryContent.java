@@ -146,7 +146,7 @@ public final class KeyEntryContent extends kotlin.jvm.internal.Lambda implements
             // RemoveKeyClick sets $busyState true on a press, which disables this element until it
             // turns false again.
             androidx.compose.material3.ButtonKt.TextButton(new RemoveKeyClick(this.$busyState, this.$errorState, this.$statusState, this.$loadingState, this.$keysState, this.$readyState, this.$modelsState, this.$groqModelsState, this.$keyLimit, this.$scope, keyInfo), null, enabled, null, null, null, null, null, null,
-                    KeyScreenLambdas.keyScreenLambda09, composer, 805306368, 506);
+                    KeyScreenLambdas.removeButton, composer, 805306368, 506);
             app.ui.ComposeBridge.endNode(composer, false, true, false, false);
         }
         return kotlin.Unit.INSTANCE;

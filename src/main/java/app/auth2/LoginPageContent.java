@@ -127,7 +127,7 @@ public final class LoginPageContent extends kotlin.jvm.internal.Lambda implement
             }
             kotlin.jvm.functions.Function0 submitAction = (kotlin.jvm.functions.Function0) rememberedSubmit;
             composer.endReplaceableGroup();
-            kotlin.jvm.functions.Function3 lambdaE = ApiKeyScreenLambdas.keyEntryLambdaE;
+            kotlin.jvm.functions.Function3 lambdaE = ApiKeyScreenLambdas.forgotPasswordButton;
             // These alias the same sinks as email and password and are read again for the login
             // check.
             State passwordState = password;
@@ -149,7 +149,7 @@ public final class LoginPageContent extends kotlin.jvm.internal.Lambda implement
             // LoginClick is given onBack, not onClose, along with both field sinks and the error
             // sink.
             UiHelpers.PrimaryButton("Log in", new LoginClick(prefs, loginEnabled, emailError, onBack, email, password), null, canLogIn, loginEnabledValue, composer, 6, 4);
-            kotlin.jvm.functions.Function3 lambdaF = ApiKeyScreenLambdas.keyEntryLambdaF;
+            kotlin.jvm.functions.Function3 lambdaF = ApiKeyScreenLambdas.createAccountButton;
             // The close button sits outside the row and calls onClose directly.
             androidx.compose.material3.ButtonKt.TextButton(onClose, null, false, null, null, null, null, null, null, lambdaF, composer, 805306368, 510);
         }

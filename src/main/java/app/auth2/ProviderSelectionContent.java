@@ -101,7 +101,7 @@ public final class ProviderSelectionContent extends kotlin.jvm.internal.Lambda i
             }
             kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameSetter;
             composer.endReplaceableGroup();
-            kotlin.jvm.functions.Function2 nameLabel = KeyScreenLambdas.keyScreenLambda10;
+            kotlin.jvm.functions.Function2 nameLabel = KeyScreenLambdas.nameOptionalLabel;
             androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(label, onNameChange, nameFieldModifier, false, false, null, nameLabel, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, nameShape, null, composer, 1573296, 12582912, 0, 6160312);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.ui.ComposeBridge.height(modifier, 8), composer, 0);

@@ -107,7 +107,7 @@ public final class SetPasswordScreen extends Lambda implements Function3 {
         // passwordState must hold a non-null String, or length() throws.
         UiHelpers.PrimaryButton("Save and log in", new ResetPasswordClick((kotlinx.coroutines.CoroutineScope) this.scope, this.canSubmitState, this.errorState, this.email, this.onLogin, this.passwordState), null, ((String) this.passwordState.getValue()).length() >= 8 && Intrinsics.areEqual(this.passwordState.getValue(), this.confirmState.getValue()), booleanValue, composer, 6, 4);
         if (((String) dataSink.getValue()) != null) {
-            androidx.compose.material3.ButtonKt.TextButton(this.onSubmit, null, false, null, null, null, null, null, null, ApiKeyScreenLambdas.keyEntryLambdaH, composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.TextButton(this.onSubmit, null, false, null, null, null, null, null, null, ApiKeyScreenLambdas.newCodeButton, composer, 805306368, 510);
         }
     }
 }

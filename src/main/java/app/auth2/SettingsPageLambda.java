@@ -199,8 +199,8 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
     private void privacyPage(androidx.compose.foundation.layout.ColumnScope $this$SubPage, androidx.compose.runtime.Composer $composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$SubPage, "$this$SubPage");
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
-            UiHelpers.LCard(null, null, null, 0, KeyScreenLambdas.keyScreenLambda14, $composer, 24576, 15);
-            UiHelpers.LCard(null, null, null, 0, KeyScreenLambdas.keyScreenLambda15, $composer, 24576, 15);
+            UiHelpers.LCard(null, null, null, 0, KeyScreenLambdas.keptDataCard, $composer, 24576, 15);
+            UiHelpers.LCard(null, null, null, 0, KeyScreenLambdas.neverReadCard, $composer, 24576, 15);
             androidx.compose.runtime.State setting = this.setting;
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             Context context = this.context;
@@ -209,9 +209,9 @@ public final class SettingsPageLambda extends kotlin.jvm.internal.Lambda impleme
             UiHelpers.LCard(null, null, null, 0,
                     app.ui.ComposeBridge.composableLambda($composer, 1649173389, new SettingsPageLambda(setting, scope, context, 6)), $composer, 24576, 15);
             UiHelpers.UppercaseLabel("Privacy and policies", null, 0L, $composer, 6, 6);
-            UiHelpers.LCard(null, null, new LinkActionHandler(context, 5), 0, KeyScreenLambdas.keyScreenLambda16, $composer, 24576, 11);
-            UiHelpers.LCard(null, null, new LinkActionHandler(context, 6), 0, KeyScreenLambdas.keyScreenLambda17, $composer, 24576, 11);
-            UiHelpers.LCard(null, null, null, 0, KeyScreenLambdas.keyScreenLambda18, $composer, 24576, 15);
+            UiHelpers.LCard(null, null, new LinkActionHandler(context, 5), 0, KeyScreenLambdas.privacyPolicyCard, $composer, 24576, 11);
+            UiHelpers.LCard(null, null, new LinkActionHandler(context, 6), 0, KeyScreenLambdas.termsCard, $composer, 24576, 11);
+            UiHelpers.LCard(null, null, null, 0, KeyScreenLambdas.removingDataCard, $composer, 24576, 15);
             UiHelpers.Caption("The summary on this screen is the short version. The Privacy Policy above is the binding one.",
                     null, true, $composer, 390, 2);
         } else {

@@ -144,7 +144,7 @@ public final class WritingTabContent extends kotlin.jvm.internal.Lambda implemen
                 // The extra button depends on a check of the error text against "rewrites". It
                 // calls onAction, not the retry action.
                 if (kotlin.text.StringsKt.contains(str4, "rewrites", true)) {
-                    androidx.compose.material3.ButtonKt.TextButton(this.onAction, null, false, null, null, null, null, null, null, KeyPreviewLambda.keyPreviewLambda, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(this.onAction, null, false, null, null, null, null, null, null, KeyPreviewLambda.moreRewritesButton, composer, 805306368, 510);
                 }
                 composer.endReplaceableGroup();
             }

@@ -518,8 +518,8 @@ object AppScreens {
             onDismissRequest = NavigationHandler(deleting, show, 1).action,
             confirmButton = { Java(DeleteConfirmButton(deleting, show, {}, scope, context)) },
             dismissButton = { Java(ButtonContent2(deleting, show, 1)) },
-            title = { Java(KeyScreenLambdas.keyScreenLambda04) },
-            text = { Java(KeyScreenLambdas.keyScreenLambda05) },
+            title = { Java(KeyScreenLambdas.deleteAccountTitle) },
+            text = { Java(KeyScreenLambdas.deleteAccountWarning) },
         )
     }
 
