@@ -13,32 +13,32 @@ public final class CodeInputHandler extends kotlin.jvm.internal.Lambda implement
 
     public final androidx.compose.runtime.MutableState error;
 
-    public final String identifier;
+    public final String email;
 
     public final Context context;
 
     public final kotlin.jvm.functions.Function0 onDone;
 
-    public CodeInputHandler(androidx.compose.runtime.MutableState code, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState error, kotlin.jvm.functions.Function0 onDone, kotlinx.coroutines.CoroutineScope scope, Context context, String identifier) {
+    public CodeInputHandler(androidx.compose.runtime.MutableState code, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState error, kotlin.jvm.functions.Function0 onDone, kotlinx.coroutines.CoroutineScope scope, Context context, String email) {
         super(1);
         this.code = code;
         this.scope = scope;
         this.loading = loading;
         this.error = error;
-        this.identifier = identifier;
+        this.email = email;
         this.context = context;
         this.onDone = onDone;
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object value) {
         // Every character that is not a digit is dropped, so "12 34-56" becomes "123456".
         // Character.isDigit also accepts non-ASCII digits, so those are kept too.
-        String str = (String) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "v");
+        String typed = (String) value;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typed, "v");
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < str.length(); i++) {
-            char ch = str.charAt(i);
+        for (int i = 0; i < typed.length(); i++) {
+            char ch = typed.charAt(i);
             if (Character.isDigit(ch)) {
                 sb.append(ch);
             }
@@ -53,7 +53,7 @@ public final class CodeInputHandler extends kotlin.jvm.internal.Lambda implement
         if (((String) this.code.getValue()).length() == 6) {
             this.loading.setValue(Boolean.TRUE);
             this.error.setValue(null);
-            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VerifySignInCoroutine(this.identifier, this.context, this.onDone, this.code, this.error, this.loading, null));
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VerifySignInCoroutine(this.email, this.context, this.onDone, this.code, this.error, this.loading, null));
         }
         return kotlin.Unit.INSTANCE;
     }

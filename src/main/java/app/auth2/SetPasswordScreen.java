@@ -1,7 +1,6 @@
 package app.auth2;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import app.actions.ResetPasswordClick;
 import state.ValueSetter;
 import app.suggest.UiHelpers;
@@ -19,26 +18,26 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SetPasswordScreen extends Lambda implements Function3 {
     public final MutableState confirmState;
-    public final String email;
+    public final String ticket;
     public final MutableState errorState;
     public final Function0 onLogin;
-    public final Function0 onSubmit;
+    public final Function0 onBack;
     public final boolean passwordsMismatch;
     public final MutableState passwordState;
     public final CoroutineScope scope;
-    public final MutableState canSubmitState;
+    public final MutableState loadingState;
 
-    public SetPasswordScreen(boolean z, Function0 function0, MutableState dataSink, MutableState dataSink2, MutableState dataSink3, MutableState dataSink4, kotlinx.coroutines.CoroutineScope coroutineScope, String str, Function0 function02) {
+    public SetPasswordScreen(boolean passwordsMismatch, Function0 onBack, MutableState passwordState, MutableState confirmState, MutableState errorState, MutableState loadingState, kotlinx.coroutines.CoroutineScope scope, String ticket, Function0 onLogin) {
         super(3);
-        this.passwordsMismatch = z;
-        this.onSubmit = function0;
-        this.passwordState = dataSink;
-        this.confirmState = dataSink2;
-        this.errorState = dataSink3;
-        this.canSubmitState = dataSink4;
-        this.scope = coroutineScope;
-        this.email = str;
-        this.onLogin = function02;
+        this.passwordsMismatch = passwordsMismatch;
+        this.onBack = onBack;
+        this.passwordState = passwordState;
+        this.confirmState = confirmState;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+        this.scope = scope;
+        this.ticket = ticket;
+        this.onLogin = onLogin;
     }
 
     /**
@@ -46,68 +45,64 @@ public final class SetPasswordScreen extends Lambda implements Function3 {
      * The result is always Unit.
      */
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        invoke((androidx.compose.foundation.layout.ColumnScope) scopeArg, (androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    private void invoke(androidx.compose.foundation.layout.ColumnScope AuthPage, androidx.compose.runtime.Composer composer, int i) {
-        int i2;
-        Intrinsics.checkNotNullParameter(AuthPage, "$this$AuthPage");
+    private void invoke(androidx.compose.foundation.layout.ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(columnScope, "$this$AuthPage");
         // 81 covers bits 0, 4 and 6. The body is skipped only when bit 4 alone of those is set and
         // composer.getSkipping() returns true.
-        if ((i & 81) == 16 && composer.getSkipping()) {
+        if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
-        String str = (String) this.passwordState.getValue();
+        String password = (String) this.passwordState.getValue();
         composer.startReplaceableGroup(2132824349);
-        Object I = composer.rememberedValue();
+        Object rememberedPasswordSetter = composer.rememberedValue();
         Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        // A new StateSetter is built only when composer.rememberedValue() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Any other value is
+        // A new ValueSetter is built only when composer.rememberedValue() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Any other value is
         // used as the setter.
-        if (I == composerEmpty) {
-            I = new ValueSetter(this.passwordState, 4);
-            composer.updateRememberedValue(I);
+        if (rememberedPasswordSetter == composerEmpty) {
+            rememberedPasswordSetter = new ValueSetter(this.passwordState, 4);
+            composer.updateRememberedValue(rememberedPasswordSetter);
         }
-        Function1 function1 = (Function1) I;
+        Function1 onPasswordChange = (Function1) rememberedPasswordSetter;
         composer.endReplaceableGroup();
-        AppScreens.LabeledTextField(str, function1, "New password (8+ characters)", 7, true, 0, composer, 28080, 32);
-        String str2 = (String) this.confirmState.getValue();
+        AppScreens.LabeledTextField(password, onPasswordChange, "New password (8+ characters)", 7, true, 0, composer, 28080, 32);
+        String confirm = (String) this.confirmState.getValue();
         composer.startReplaceableGroup(2132827996);
-        Object I2 = composer.rememberedValue();
-        if (I2 == composerEmpty) {
-            I2 = new ValueSetter(this.confirmState, 5);
-            composer.updateRememberedValue(I2);
+        Object rememberedConfirmSetter = composer.rememberedValue();
+        if (rememberedConfirmSetter == composerEmpty) {
+            rememberedConfirmSetter = new ValueSetter(this.confirmState, 5);
+            composer.updateRememberedValue(rememberedConfirmSetter);
         }
-        Function1 function12 = (Function1) I2;
+        Function1 onConfirmChange = (Function1) rememberedConfirmSetter;
         composer.endReplaceableGroup();
-        AppScreens.LabeledTextField(str2, function12, "Type it again", 7, true, 0, composer, 28080, 32);
+        AppScreens.LabeledTextField(confirm, onConfirmChange, "Type it again", 7, true, 0, composer, 28080, 32);
         composer.startReplaceableGroup(2132830704);
         // The caption follows the flag fixed at construction, not a fresh comparison of the two
         // current fields.
         if (this.passwordsMismatch) {
-            i2 = 2;
             UiHelpers.Caption("The two passwords do not match.", null, true, composer, 390, 2);
-        } else {
-            i2 = 2;
         }
         composer.endReplaceableGroup();
-        State dataSink = this.errorState;
-        String str3 = (String) dataSink.getValue();
+        String error = (String) this.errorState.getValue();
         composer.startReplaceableGroup(2132833345);
         // A null error shows nothing here and also leaves out the last button below.
-        if (str3 != null) {
-            UiHelpers.ErrorCard(str3, null, composer, 0, i2);
+        if (error != null) {
+            UiHelpers.ErrorCard(error, null, composer, 0, 2);
         }
         composer.endReplaceableGroup();
-        boolean booleanValue = ((Boolean) this.canSubmitState.getValue()).booleanValue();
+        boolean loading = ((Boolean) this.loadingState.getValue()).booleanValue();
         // Saving needs at least 8 characters, as the label says, and an exact match. "abcdefgh"
         // typed twice passes; "abcdefg" twice, or "abcdefgh" with "abcdefgH", does not.
         // passwordState must hold a non-null String, or length() throws.
-        UiHelpers.PrimaryButton("Save and log in", new ResetPasswordClick((kotlinx.coroutines.CoroutineScope) this.scope, this.canSubmitState, this.errorState, this.email, this.onLogin, this.passwordState), null, ((String) this.passwordState.getValue()).length() >= 8 && Intrinsics.areEqual(this.passwordState.getValue(), this.confirmState.getValue()), booleanValue, composer, 6, 4);
-        if (((String) dataSink.getValue()) != null) {
-            androidx.compose.material3.ButtonKt.TextButton(this.onSubmit, null, false, null, null, null, null, null, null, ApiKeyScreenLambdas.keyEntryLambdaH, composer, 805306368, 510);
+        UiHelpers.PrimaryButton("Save and log in", new ResetPasswordClick(this.scope, this.loadingState, this.errorState, this.ticket, this.onLogin, this.passwordState), null, ((String) this.passwordState.getValue()).length() >= 8 && Intrinsics.areEqual(this.passwordState.getValue(), this.confirmState.getValue()), loading, composer, 6, 4);
+        // The button asks for a new code by going back to the step that sends one.
+        if (((String) this.errorState.getValue()) != null) {
+            androidx.compose.material3.ButtonKt.TextButton(this.onBack, null, false, null, null, null, null, null, null, ApiKeyScreenLambdas.keyEntryLambdaH, composer, 805306368, 510);
         }
     }
 }

@@ -14,7 +14,7 @@ public final class VerifyAction extends kotlin.jvm.internal.FunctionReferenceImp
 
     public final androidx.compose.runtime.MutableState error;
 
-    public final String identifier;
+    public final String email;
 
     public final Context context;
 
@@ -22,12 +22,12 @@ public final class VerifyAction extends kotlin.jvm.internal.FunctionReferenceImp
 
     public final androidx.compose.runtime.MutableState code;
 
-    public VerifyAction(androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState code, kotlin.jvm.functions.Function0 onDone, kotlinx.coroutines.CoroutineScope scope, Context context, String identifier) {
+    public VerifyAction(androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState code, kotlin.jvm.functions.Function0 onDone, kotlinx.coroutines.CoroutineScope scope, Context context, String email) {
         super(0, VerifyAction.class, "submit", "Verify$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroid/content/Context;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = scope;
         this.loading = loading;
         this.error = error;
-        this.identifier = identifier;
+        this.email = email;
         this.context = context;
         this.onDone = onDone;
         this.code = code;
@@ -39,7 +39,7 @@ public final class VerifyAction extends kotlin.jvm.internal.FunctionReferenceImp
         // a busy state with no stale error.
         this.loading.setValue(Boolean.TRUE);
         this.error.setValue(null);
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VerifySignInCoroutine(this.identifier, this.context, this.onDone, this.code, this.error, this.loading, null));
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VerifySignInCoroutine(this.email, this.context, this.onDone, this.code, this.error, this.loading, null));
         return kotlin.Unit.INSTANCE;
     }
 }
