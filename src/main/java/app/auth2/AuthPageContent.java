@@ -1,7 +1,6 @@
 package app.auth2;
 
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -11,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScope;
 import app.auth.SessionState;
 import app.suggest.UiHelpers;
@@ -25,47 +23,48 @@ import kotlin.Unit;
 
 /**
  * One lambda class with two bodies, chosen by kind. Kind 0 draws the email card with a Send code
- * action. Kind 1 lays out a box that hosts a Scaffold around the auth step content.
+ * action. Kind 1 lays out a box that hosts a Scaffold around the auth step content. The fields are
+ * shared: each name gives what the field holds for kind 0, then for kind 1.
  */
 public final class AuthPageContent extends kotlin.jvm.internal.Lambda implements Function3 {
     public final int kind;
-    public final MutableState email;
-    public final MutableState errorText;
+    public final MutableState emailOrDestination;
+    public final MutableState errorOrSection;
     /**
      * Holds a kotlinx.coroutines.CoroutineScope for kind 0 and an SessionState for kind 1. The casts in invoke rely on
      * each constructor storing the matching type.
      */
-    public final Object scope;
-    public final kotlin.jvm.functions.Function1 onEmailChanged;
-    public final MutableState sendEnabled;
+    public final Object scopeOrSession;
+    public final kotlin.jvm.functions.Function1 onSentOrOpenSection;
+    public final MutableState loadingOrAuthStep;
 
     /**
      * Taking an SessionState selects kind 1, the Scaffold layout.
      */
-    public AuthPageContent(MutableState email, MutableState errorText, MutableState sendEnabled, kotlin.jvm.functions.Function1 onEmailChanged,
-            SessionState scope) {
+    public AuthPageContent(MutableState destinationState, MutableState sectionState, MutableState authStepState, kotlin.jvm.functions.Function1 openSection,
+            SessionState session) {
         super(3);
         kind = 1;
-        this.email = email;
-        this.errorText = errorText;
-        this.scope = scope;
-        this.onEmailChanged = onEmailChanged;
-        this.sendEnabled = sendEnabled;
+        this.emailOrDestination = destinationState;
+        this.errorOrSection = sectionState;
+        this.scopeOrSession = session;
+        this.onSentOrOpenSection = openSection;
+        this.loadingOrAuthStep = authStepState;
     }
 
     /**
      * Taking a kotlinx.coroutines.CoroutineScope selects kind 0, the email card. Only the parameter types tell this
      * overload apart from the other one.
      */
-    public AuthPageContent(MutableState email, MutableState errorText, MutableState sendEnabled, kotlinx.coroutines.CoroutineScope scope,
-            kotlin.jvm.functions.Function1 onEmailChanged) {
+    public AuthPageContent(MutableState emailState, MutableState errorState, MutableState loadingState, kotlinx.coroutines.CoroutineScope scope,
+            kotlin.jvm.functions.Function1 onSent) {
         super(3);
         kind = 0;
-        this.email = email;
-        this.errorText = errorText;
-        this.sendEnabled = sendEnabled;
-        this.scope = scope;
-        this.onEmailChanged = onEmailChanged;
+        this.emailOrDestination = emailState;
+        this.errorOrSection = errorState;
+        this.loadingOrAuthStep = loadingState;
+        this.scopeOrSession = scope;
+        this.onSentOrOpenSection = onSent;
     }
 
     @Override
@@ -82,7 +81,7 @@ public final class AuthPageContent extends kotlin.jvm.internal.Lambda implements
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MutableState email = this.email;
+                        MutableState email = this.emailOrDestination;
                         String emailText = (String) email.getValue();
                         composer.startReplaceableGroup(-515050107);
                         // The setter is created only on the first pass at this position and then
@@ -95,26 +94,23 @@ public final class AuthPageContent extends kotlin.jvm.internal.Lambda implements
                         kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) rememberedSetter;
                         composer.endReplaceableGroup();
                         AppScreens.LabeledTextField(emailText, onChange, "Email", 6, false, 0, composer, 3504, 48);
-                        String errorMessage = (String) this.errorText.getValue();
-                        // Kept in its own group because the error button is present only when
-                        // errorText holds a non-null message.
+                        String errorMessage = (String) this.errorOrSection.getValue();
+                        // Kept in its own group because the error card is present only when
+                        // the error state holds a non-null message.
                         composer.startReplaceableGroup(-515047963);
                         if (errorMessage != null) {
                             UiHelpers.ErrorCard(errorMessage, null, composer, 0, 2);
                         }
                         composer.endReplaceableGroup();
-                        boolean sendEnabledValue = (Boolean) this.sendEnabled.getValue();
+                        boolean loading = (Boolean) this.loadingOrAuthStep.getValue();
                         // The only check is for an '@' anywhere in the text. "a@" passes and ""
-                        // fails. The value is read from the sink again rather than reusing
+                        // fails. The value is read from the state again rather than reusing
                         // emailText.
                         boolean emailValid = kotlin.text.StringsKt.contains((String) email.getValue(), '@', false);
-                        MutableState sendEnabledSink = this.sendEnabled;
-                        MutableState errorSink = this.errorText;
-                        kotlin.jvm.functions.Function1 onChanged = this.onEmailChanged;
-                        kotlinx.coroutines.CoroutineScope prefs = (kotlinx.coroutines.CoroutineScope) (kotlinx.coroutines.CoroutineScope) scope;
-                        // The card receives both the '@' check and the current sendEnabled value.
-                        // SendCodeClick gets the sinks so it can update them itself.
-                        UiHelpers.PrimaryButton("Send code", new SendCodeClick(prefs, sendEnabledSink, errorSink, onChanged, email), null, emailValid, sendEnabledValue, composer, 6, 4);
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scopeOrSession;
+                        // The button receives both the '@' check and the current loading value.
+                        // SendCodeClick gets the states so it can update them itself.
+                        UiHelpers.PrimaryButton("Send code", new SendCodeClick(scope, this.loadingOrAuthStep, this.errorOrSection, this.onSentOrOpenSection, email), null, emailValid, loading, composer, 6, 4);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -162,21 +158,17 @@ public final class AuthPageContent extends kotlin.jvm.internal.Lambda implements
                         }
                         // Opens the box content. It must be closed by the endNode call at the end
                         // of this branch.
-                        app.ui.ComposeBridge.composeNode(0, composable, (SkippableUpdater) app.ui.ComposeBridge.skippableUpdater(composer), composer, 2058660585);
-                        MutableState email = this.email;
-                        // In this branch the email and errorText sinks carry a SessionState and a
-                        // SettingsSection, not strings.
-                        Destination session = (Destination) email.getValue();
-                        MutableState errorSink = this.errorText;
-                        SettingsSection section = (SettingsSection) errorSink.getValue();
-                        kotlin.Pair pair = new kotlin.Pair(session, section);
-                        MutableState sendEnabledSink = this.sendEnabled;
-                        SessionState accountInfo = (SessionState) scope;
-                        kotlin.jvm.functions.Function1 onChanged = this.onEmailChanged;
+                        app.ui.ComposeBridge.composeNode(0, composable, app.ui.ComposeBridge.skippableUpdater(composer), composer, 2058660585);
+                        MutableState destinationState = this.emailOrDestination;
+                        Destination destination = (Destination) destinationState.getValue();
+                        MutableState sectionState = this.errorOrSection;
+                        SettingsSection section = (SettingsSection) sectionState.getValue();
+                        kotlin.Pair pair = new kotlin.Pair(destination, section);
+                        SessionState session = (SessionState) this.scopeOrSession;
                         // The step content goes into the Scaffold as a composable lambda with the
-                        // same sinks, callback and SessionState.
+                        // same states, callback and SessionState.
                         androidx.compose.animation.AnimatedContentKt.AnimatedContent(pair, null, NavTransitions.DEFAULT, null, "nav", null,
-                                app.ui.ComposeBridge.composableLambda(composer, 794618052, new AuthStepContent(email, errorSink, sendEnabledSink, onChanged, accountInfo)),
+                                app.ui.ComposeBridge.composableLambda(composer, 794618052, new AuthStepContent(destinationState, sectionState, this.loadingOrAuthStep, this.onSentOrOpenSection, session)),
                                 composer, 1597824, 42);
                         app.ui.ComposeBridge.endNode(composer, false, true, false, false);
                     }

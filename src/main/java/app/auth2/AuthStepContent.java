@@ -12,20 +12,20 @@ import steps.StepScreens;
  * optional settings section in second.
  */
 public final class AuthStepContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
-   public final SessionState navigator;
-   public final kotlin.jvm.functions.Function1 onAction;
-   public final androidx.compose.runtime.MutableState emailState;
-   public final androidx.compose.runtime.MutableState nameState;
-   public final androidx.compose.runtime.MutableState codeState;
+   public final SessionState session;
+   public final kotlin.jvm.functions.Function1 openSection;
+   public final androidx.compose.runtime.MutableState destinationState;
+   public final androidx.compose.runtime.MutableState sectionState;
+   public final androidx.compose.runtime.MutableState authStepState;
 
-   public AuthStepContent(androidx.compose.runtime.MutableState emailState, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState codeState, kotlin.jvm.functions.Function1 onAction, SessionState navigator) {
+   public AuthStepContent(androidx.compose.runtime.MutableState destinationState, androidx.compose.runtime.MutableState sectionState, androidx.compose.runtime.MutableState authStepState, kotlin.jvm.functions.Function1 openSection, SessionState session) {
       // 4 matches the four parameters taken by invoke.
       super(4);
-      this.navigator = navigator;
-      this.onAction = onAction;
-      this.emailState = emailState;
-      this.nameState = nameState;
-      this.codeState = codeState;
+      this.session = session;
+      this.openSection = openSection;
+      this.destinationState = destinationState;
+      this.sectionState = sectionState;
+      this.authStepState = authStepState;
    }
 
    @Override
@@ -45,27 +45,27 @@ public final class AuthStepContent extends kotlin.jvm.internal.Lambda implements
       case 0: {
          composer.startReplaceableGroup(-1916847697);
          composer.startReplaceableGroup(-1916846117);
-         boolean changed = composer.changed(this.emailState);
+         boolean changed = composer.changed(this.destinationState);
          Object remembered = composer.rememberedValue();
-         // The action is rebuilt when changed() returns true for emailState or the slot still holds the
+         // The action is rebuilt when changed() returns true for destinationState or the slot still holds the
          // empty marker; otherwise the stored one is reused.
          if (changed || remembered == empty) {
-            remembered = new SetStateAction(this.emailState, 6);
+            remembered = new SetStateAction(this.destinationState, 6);
             composer.updateRememberedValue(remembered);
          }
 
          composer.endReplaceableGroup();
-         StepScreens.HomeTab(this.navigator, (kotlin.jvm.functions.Function0)remembered, this.onAction, composer, 8);
+         StepScreens.HomeTab(this.session, (kotlin.jvm.functions.Function0)remembered, this.openSection, composer, 8);
          composer.endReplaceableGroup();
          break;
       }
       case 1: {
          composer.startReplaceableGroup(-1916844234);
          composer.startReplaceableGroup(-1916843491);
-         boolean changed = composer.changed(this.onAction);
+         boolean changed = composer.changed(this.openSection);
          Object remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new OpenPlanClick(7, this.onAction);
+            remembered = new OpenPlanClick(7, this.openSection);
             composer.updateRememberedValue(remembered);
          }
 
@@ -77,10 +77,10 @@ public final class AuthStepContent extends kotlin.jvm.internal.Lambda implements
       case 2: {
          composer.startReplaceableGroup(-1916841612);
          composer.startReplaceableGroup(-1916840869);
-         boolean changed = composer.changed(this.emailState);
+         boolean changed = composer.changed(this.destinationState);
          Object remembered = composer.rememberedValue();
          if (changed || remembered == empty) {
-            remembered = new SetStateAction(this.emailState, 7);
+            remembered = new SetStateAction(this.destinationState, 7);
             composer.updateRememberedValue(remembered);
          }
 
@@ -95,30 +95,30 @@ public final class AuthStepContent extends kotlin.jvm.internal.Lambda implements
          // section.
          if (section == null) {
             composer.startReplaceableGroup(-1916838491);
-            AppScreens.SettingsScreen(this.navigator, this.onAction, composer, 8);
+            AppScreens.SettingsScreen(this.session, this.openSection, composer, 8);
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(-1916836603);
             composer.startReplaceableGroup(-1916835595);
-            boolean nameChanged = composer.changed(this.nameState);
-            Object nameAction = composer.rememberedValue();
+            boolean sectionChanged = composer.changed(this.sectionState);
+            Object closeSection = composer.rememberedValue();
             // Each of the two actions has its own group and is rebuilt only for its own state.
-            if (nameChanged || nameAction == empty) {
-               nameAction = new SetStateAction(this.nameState, 8);
-               composer.updateRememberedValue(nameAction);
+            if (sectionChanged || closeSection == empty) {
+               closeSection = new SetStateAction(this.sectionState, 8);
+               composer.updateRememberedValue(closeSection);
             }
 
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1916834701);
-            boolean codeChanged = composer.changed(this.codeState);
-            Object codeSetter = composer.rememberedValue();
-            if (codeChanged || codeSetter == empty) {
-               codeSetter = new ValueSetter(this.codeState, 12);
-               composer.updateRememberedValue(codeSetter);
+            boolean authStepChanged = composer.changed(this.authStepState);
+            Object openAuth = composer.rememberedValue();
+            if (authStepChanged || openAuth == empty) {
+               openAuth = new ValueSetter(this.authStepState, 12);
+               composer.updateRememberedValue(openAuth);
             }
 
             composer.endReplaceableGroup();
-            AppScreens.ScreenForPage(section, this.navigator, (kotlin.jvm.functions.Function0)nameAction, (kotlin.jvm.functions.Function1)codeSetter, this.onAction, composer, 64);
+            AppScreens.ScreenForPage(section, this.session, (kotlin.jvm.functions.Function0)closeSection, (kotlin.jvm.functions.Function1)openAuth, this.openSection, composer, 64);
             composer.endReplaceableGroup();
          }
 

@@ -1,11 +1,9 @@
 package app.auth2;
 
-import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +12,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScope;
 import app.suggest.UiHelpers;
 import app.ui.screens.AppScreens;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -22,34 +19,30 @@ import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 
 /**
- * Login card. It shows email and password fields, a full-width row with a button, an optional
- * error, the Log in card and a close button, in that order.
+ * Login card. It shows email and password fields, a full-width row with the forgot-password button,
+ * an optional error, the Log in button and the create-account button, in that order.
  */
 public final class LoginPageContent extends kotlin.jvm.internal.Lambda implements Function3 {
-    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onCreateAccount;
     public final MutableState email;
     public final MutableState password;
-    public final kotlin.jvm.functions.Function1 onSubmit;
-    public final MutableState emailError;
-    public final MutableState loginEnabled;
-    /**
-     * Declared as a kotlinx.coroutines.CoroutineScope but always set from a kotlinx.coroutines.CoroutineScope argument. It is cast back to
-     * kotlinx.coroutines.CoroutineScope when building the login action.
-     */
+    public final kotlin.jvm.functions.Function1 onForgotPassword;
+    public final MutableState error;
+    public final MutableState loading;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onLoggedIn;
 
-    public LoginPageContent(kotlin.jvm.functions.Function0 onClose, MutableState email, MutableState password, kotlin.jvm.functions.Function1 onSubmit,
-            MutableState emailError, MutableState loginEnabled, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onBack) {
+    public LoginPageContent(kotlin.jvm.functions.Function0 onCreateAccount, MutableState email, MutableState password, kotlin.jvm.functions.Function1 onForgotPassword,
+            MutableState error, MutableState loading, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onLoggedIn) {
         super(3);
-        this.onClose = onClose;
+        this.onCreateAccount = onCreateAccount;
         this.email = email;
         this.password = password;
-        this.onSubmit = onSubmit;
-        this.emailError = emailError;
-        this.loginEnabled = loginEnabled;
+        this.onForgotPassword = onForgotPassword;
+        this.error = error;
+        this.loading = loading;
         this.scope = scope;
-        this.onBack = onBack;
+        this.onLoggedIn = onLoggedIn;
     }
 
     @Override
@@ -72,10 +65,10 @@ public final class LoginPageContent extends kotlin.jvm.internal.Lambda implement
                 composer.updateRememberedValue(rememberedEmailSetter);
             }
             // Like the password setter, it is never rebuilt after the first pass, even when the
-            // sinks change.
-            kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) rememberedEmailSetter;
+            // states change.
+            kotlin.jvm.functions.Function1 onEmailChange = (kotlin.jvm.functions.Function1) rememberedEmailSetter;
             composer.endReplaceableGroup();
-            AppScreens.LabeledTextField(emailText, onChange, "Email", 6, false, 0, composer, 3504, 48);
+            AppScreens.LabeledTextField(emailText, onEmailChange, "Email", 6, false, 0, composer, 3504, 48);
             MutableState password = this.password;
             String passwordText = (String) password.getValue();
             composer.startReplaceableGroup(1074826315);
@@ -84,9 +77,9 @@ public final class LoginPageContent extends kotlin.jvm.internal.Lambda implement
                 rememberedPasswordSetter = new state.ValueSetter(password, 3);
                 composer.updateRememberedValue(rememberedPasswordSetter);
             }
-            kotlin.jvm.functions.Function1 onChange1 = (kotlin.jvm.functions.Function1) rememberedPasswordSetter;
+            kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) rememberedPasswordSetter;
             composer.endReplaceableGroup();
-            AppScreens.LabeledTextField(passwordText, onChange1, "Password", 7, true, 0, composer, 28080, 32);
+            AppScreens.LabeledTextField(passwordText, onPasswordChange, "Password", 7, true, 0, composer, 28080, 32);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // Row layout node. Everything up to endNode is drawn inside this row.
@@ -114,44 +107,37 @@ public final class LoginPageContent extends kotlin.jvm.internal.Lambda implement
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 app.ui.ComposeBridge.updateCompoundKey(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            app.ui.ComposeBridge.composeNode(0, composable, (SkippableUpdater) app.ui.ComposeBridge.skippableUpdater(composer), composer, 2058660585);
-            // Unlike the setters, the submit action is rebuilt whenever onSubmit changes, so it
-            // never calls an outdated callback.
+            app.ui.ComposeBridge.composeNode(0, composable, app.ui.ComposeBridge.skippableUpdater(composer), composer, 2058660585);
+            // Unlike the setters, the forgot-password action is rebuilt whenever onForgotPassword
+            // changes, so it never calls an outdated callback.
             composer.startReplaceableGroup(82304588);
-            kotlin.jvm.functions.Function1 onSubmit = this.onSubmit;
-            boolean onSubmitChanged = composer.changed(onSubmit);
-            Object rememberedSubmit = composer.rememberedValue();
-            if (onSubmitChanged || rememberedSubmit == empty) {
-                rememberedSubmit = new app.actions.PassValueAction(onSubmit, 13, email);
-                composer.updateRememberedValue(rememberedSubmit);
+            kotlin.jvm.functions.Function1 onForgotPassword = this.onForgotPassword;
+            boolean onForgotPasswordChanged = composer.changed(onForgotPassword);
+            Object rememberedForgot = composer.rememberedValue();
+            if (onForgotPasswordChanged || rememberedForgot == empty) {
+                rememberedForgot = new app.actions.PassValueAction(onForgotPassword, 13, email);
+                composer.updateRememberedValue(rememberedForgot);
             }
-            kotlin.jvm.functions.Function0 submitAction = (kotlin.jvm.functions.Function0) rememberedSubmit;
+            kotlin.jvm.functions.Function0 forgotAction = (kotlin.jvm.functions.Function0) rememberedForgot;
             composer.endReplaceableGroup();
-            kotlin.jvm.functions.Function3 lambdaE = ApiKeyScreenLambdas.keyEntryLambdaE;
-            // These alias the same sinks as email and password and are read again for the login
-            // check.
-            State passwordState = password;
-            State emailState = email;
-            androidx.compose.material3.ButtonKt.TextButton(submitAction, null, false, null, null, null, null, null, null, lambdaE, composer, 805306368, 510);
-            // Closes the row. The error and the Log in card below sit outside it.
+            kotlin.jvm.functions.Function3 forgotPasswordLabel = ApiKeyScreenLambdas.keyEntryLambdaE;
+            androidx.compose.material3.ButtonKt.TextButton(forgotAction, null, false, null, null, null, null, null, null, forgotPasswordLabel, composer, 805306368, 510);
+            // Closes the row. The error and the Log in button below sit outside it.
             app.ui.ComposeBridge.endNode(composer, false, true, false, false);
-            String errorMessage = (String) this.emailError.getValue();
+            String errorMessage = (String) this.error.getValue();
             composer.startReplaceableGroup(1074834607);
             if (errorMessage != null) {
                 UiHelpers.ErrorCard(errorMessage, null, composer, 0, 2);
             }
             composer.endReplaceableGroup();
-            boolean loginEnabledValue = (Boolean) this.loginEnabled.getValue();
+            boolean loadingValue = (Boolean) this.loading.getValue();
             // Requires an '@' in the email and a non-empty password. "a@b" with "" gives false.
             // The password value must not be null, or length() throws.
-            boolean canLogIn = kotlin.text.StringsKt.contains((String) emailState.getValue(), '@', false) && ((String) passwordState.getValue()).length() > 0;
-            kotlinx.coroutines.CoroutineScope prefs = (kotlinx.coroutines.CoroutineScope) this.scope;
-            // LoginClick is given onBack, not onClose, along with both field sinks and the error
-            // sink.
-            UiHelpers.PrimaryButton("Log in", new LoginClick(prefs, loginEnabled, emailError, onBack, email, password), null, canLogIn, loginEnabledValue, composer, 6, 4);
-            kotlin.jvm.functions.Function3 lambdaF = ApiKeyScreenLambdas.keyEntryLambdaF;
-            // The close button sits outside the row and calls onClose directly.
-            androidx.compose.material3.ButtonKt.TextButton(onClose, null, false, null, null, null, null, null, null, lambdaF, composer, 805306368, 510);
+            boolean canLogIn = kotlin.text.StringsKt.contains((String) email.getValue(), '@', false) && ((String) password.getValue()).length() > 0;
+            UiHelpers.PrimaryButton("Log in", new LoginClick(this.scope, this.loading, this.error, this.onLoggedIn, email, password), null, canLogIn, loadingValue, composer, 6, 4);
+            kotlin.jvm.functions.Function3 createAccountLabel = ApiKeyScreenLambdas.keyEntryLambdaF;
+            // The create-account button sits outside the row and calls onCreateAccount directly.
+            androidx.compose.material3.ButtonKt.TextButton(this.onCreateAccount, null, false, null, null, null, null, null, null, createAccountLabel, composer, 805306368, 510);
         }
         return kotlin.Unit.INSTANCE;
     }
