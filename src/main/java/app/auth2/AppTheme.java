@@ -15,69 +15,69 @@ public abstract class AppTheme {
      * The theme string maps as follows. "light" gives the light palette. "system" follows the
      * device night mode. Any other value, including null or unknown text, gives the dark palette.
      */
-    public static final void ProvideAppTheme(String str, kotlin.jvm.functions.Function2 composableHolder, androidx.compose.runtime.Composer composer, int i) {
+    public static final void ProvideAppTheme(String theme, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(989315647);
-        int i3;
-        if ((i & 14) == 0) {
-            i3 = (composer.changed(str) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = (composer.changed(theme) ? 4 : 2) | changed;
         } else {
-            i3 = i;
+            dirty = changed;
         }
-        int i4 = (i & 112) == 0 ? i3 | (composer.changedInstance(composableHolder) ? 32 : 16) : i3;
-        if ((i4 & 91) == 18 && composer.getSkipping()) {
+        int dirty2 = (changed & 112) == 0 ? dirty | (composer.changedInstance(content) ? 32 : 16) : dirty;
+        if ((dirty2 & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(752592677);
-            boolean z;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(str, "light")) {
-                boolean a3 = kotlin.jvm.internal.Intrinsics.areEqual(str, "system");
-                z = true;
+            boolean dark;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(theme, "light")) {
+                boolean followSystem = kotlin.jvm.internal.Intrinsics.areEqual(theme, "system");
+                dark = true;
                 // "system" follows the device's night mode
-                if (a3 && (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES) {
-                    z = false;
+                if (followSystem && (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES) {
+                    dark = false;
                 }
             } else {
-                z = false;
+                dark = false;
             }
             composer.endReplaceableGroup();
-            ColorPalette palette = z ? darkColors : lightColors;
+            ColorPalette palette = dark ? darkColors : lightColors;
             androidx.compose.material3.ColorScheme colorScheme;
             // Dark mode lists every scheme role explicitly, and light mode passes only the
             // palette-driven roles. In both, surfaceHigh, text, surface and border each fill
             // several roles, so editing one palette field recolours more than one role.
-            if (z) {
+            if (dark) {
                 colorScheme = app.ui.ComposeBridge.colorScheme(true, palette.primary, palette.onPrimary, palette.raised, palette.ink, palette.background, palette.ink, palette.surface, palette.ink, palette.raised, palette.muted, palette.bad, palette.line, palette.line, palette.surface);
             } else {
                 colorScheme = app.ui.ComposeBridge.colorScheme(false, palette.primary, palette.onPrimary, palette.raised, palette.ink, palette.background, palette.ink, palette.surface, palette.ink, palette.raised, palette.muted, palette.bad, palette.line, palette.line, palette.surface);
             }
-            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.material3.tokens.TypographyTokens.INSTANCE.getDisplayLarge();
-            androidx.compose.ui.text.TextStyle textStyle2 = androidx.compose.material3.tokens.TypographyTokens.INSTANCE.getDisplayMedium();
-            androidx.compose.ui.text.TextStyle textStyle3 = androidx.compose.material3.tokens.TypographyTokens.INSTANCE.getDisplaySmall();
-            androidx.compose.ui.text.TextStyle textStyle4 = androidx.compose.material3.tokens.TypographyTokens.INSTANCE.getHeadlineLarge();
-            androidx.compose.ui.text.TextStyle textStyle5 = androidx.compose.material3.tokens.TypographyTokens.INSTANCE.getHeadlineSmall();
-            androidx.compose.ui.text.TextStyle textStyle6 = androidx.compose.material3.tokens.TypographyTokens.INSTANCE.getTitleSmall();
-            androidx.compose.ui.text.TextStyle textStyle7 = androidx.compose.material3.tokens.TypographyTokens.INSTANCE.getLabelMedium();
-            androidx.compose.ui.text.TextStyle textStyle8 = androidx.compose.material3.tokens.TypographyTokens.INSTANCE.getLabelSmall();
-            androidx.compose.ui.text.font.FontWeight weightL = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            androidx.compose.ui.text.TextStyle displayLarge = androidx.compose.material3.tokens.TypographyTokens.INSTANCE.getDisplayLarge();
+            androidx.compose.ui.text.TextStyle displayMedium = androidx.compose.material3.tokens.TypographyTokens.INSTANCE.getDisplayMedium();
+            androidx.compose.ui.text.TextStyle displaySmall = androidx.compose.material3.tokens.TypographyTokens.INSTANCE.getDisplaySmall();
+            androidx.compose.ui.text.TextStyle headlineLarge = androidx.compose.material3.tokens.TypographyTokens.INSTANCE.getHeadlineLarge();
+            androidx.compose.ui.text.TextStyle headlineSmall = androidx.compose.material3.tokens.TypographyTokens.INSTANCE.getHeadlineSmall();
+            androidx.compose.ui.text.TextStyle titleSmall = androidx.compose.material3.tokens.TypographyTokens.INSTANCE.getTitleSmall();
+            androidx.compose.ui.text.TextStyle labelMedium = androidx.compose.material3.tokens.TypographyTokens.INSTANCE.getLabelMedium();
+            androidx.compose.ui.text.TextStyle labelSmall = androidx.compose.material3.tokens.TypographyTokens.INSTANCE.getLabelSmall();
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             // Heading styles set a weight, while body styles leave it null. Line heights run 4 to
             // 8 above the font size, for example 28 over 34 and 14 over 20.
-            androidx.compose.ui.text.TextStyle headline = app.ui.ComposeBridge.textStyle(app.ui.ComposeBridge.sp(28), weightL, app.ui.ComposeBridge.sp(34));
-            androidx.compose.ui.text.TextStyle title = app.ui.ComposeBridge.textStyle(app.ui.ComposeBridge.sp(20), weightL, app.ui.ComposeBridge.sp(26));
-            androidx.compose.ui.text.font.FontWeight weightK = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            androidx.compose.ui.text.TextStyle titleSmall = app.ui.ComposeBridge.textStyle(app.ui.ComposeBridge.sp(16), weightK, app.ui.ComposeBridge.sp(22));
+            androidx.compose.ui.text.TextStyle headlineMedium = app.ui.ComposeBridge.textStyle(app.ui.ComposeBridge.sp(28), bold, app.ui.ComposeBridge.sp(34));
+            androidx.compose.ui.text.TextStyle titleLarge = app.ui.ComposeBridge.textStyle(app.ui.ComposeBridge.sp(20), bold, app.ui.ComposeBridge.sp(26));
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            androidx.compose.ui.text.TextStyle titleMedium = app.ui.ComposeBridge.textStyle(app.ui.ComposeBridge.sp(16), semiBold, app.ui.ComposeBridge.sp(22));
             androidx.compose.ui.text.TextStyle bodyLarge = app.ui.ComposeBridge.textStyle(app.ui.ComposeBridge.sp(15), null, app.ui.ComposeBridge.sp(22));
             androidx.compose.ui.text.TextStyle bodyMedium = app.ui.ComposeBridge.textStyle(app.ui.ComposeBridge.sp(14), null, app.ui.ComposeBridge.sp(20));
             androidx.compose.ui.text.TextStyle bodySmall = app.ui.ComposeBridge.textStyle(app.ui.ComposeBridge.sp(12), null, app.ui.ComposeBridge.sp(17));
-            androidx.compose.ui.text.TextStyle label = app.ui.ComposeBridge.textStyle(app.ui.ComposeBridge.sp(14), weightK, 0L);
-            androidx.compose.material3.Typography typography = new androidx.compose.material3.Typography(textStyle, textStyle2, textStyle3, textStyle4, headline, textStyle5, title, titleSmall, textStyle6, bodyLarge, bodyMedium, bodySmall, label, textStyle7, textStyle8);
+            androidx.compose.ui.text.TextStyle labelLarge = app.ui.ComposeBridge.textStyle(app.ui.ComposeBridge.sp(14), semiBold, 0L);
+            androidx.compose.material3.Typography typography = new androidx.compose.material3.Typography(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
             // Corner radii grow from 10 to 14 to 20 across the three shape sizes.
             androidx.compose.material3.Shapes shapes = new androidx.compose.material3.Shapes(androidx.compose.material3.ShapeDefaults.INSTANCE.getExtraSmall(), app.ui.ComposeBridge.roundedCorner(10), app.ui.ComposeBridge.roundedCorner(14), app.ui.ComposeBridge.roundedCorner(20), androidx.compose.material3.ShapeDefaults.INSTANCE.getExtraLarge());
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localPalette.provides(palette), app.ui.ComposeBridge.composableLambda(composer, 955426559, new ThemeContent(colorScheme, shapes, typography, composableHolder, 1)), composer, 48);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localPalette.provides(palette), app.ui.ComposeBridge.composableLambda(composer, 955426559, new ThemeContent(colorScheme, shapes, typography, content, 1)), composer, 48);
         }
-        androidx.compose.runtime.ScopeUpdateScope u = composer.endRestartGroup();
-        if (u != null) {
-            u.updateScope((c, force) -> {
-                ProvideAppTheme(str, composableHolder, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, force) -> {
+                ProvideAppTheme(theme, content, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -12,11 +12,11 @@ public final class ButtonContent2 extends Lambda implements Function2 {
     public final MutableState state;
     public final MutableState otherState;
 
-    public ButtonContent2(MutableState dataSink, MutableState dataSink2, int i) {
+    public ButtonContent2(MutableState state, MutableState otherState, int kind) {
         super(2);
-        this.kind = i;
-        this.state = dataSink;
-        this.otherState = dataSink2;
+        this.kind = kind;
+        this.state = state;
+        this.otherState = otherState;
     }
 
     @Override

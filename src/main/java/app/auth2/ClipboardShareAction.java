@@ -15,9 +15,9 @@ public final class ClipboardShareAction extends kotlin.jvm.internal.Lambda imple
     public final Context context;
     public final Variant item;
 
-    public ClipboardShareAction(Context context, Variant variant, int i) {
+    public ClipboardShareAction(Context context, Variant variant, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.context = context;
         this.item = variant;
     }

@@ -8,9 +8,9 @@ public final class NavItemContent extends Lambda implements Function2 {
     public final int kind;
     public final Destination destination;
 
-    public NavItemContent(Destination destination, int i) {
+    public NavItemContent(Destination destination, int kind) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
         this.destination = destination;
     }
 

@@ -10,11 +10,11 @@ public final class NavigationHandler extends Lambda implements Function0 {
     public final MutableState state;
     public final MutableState otherState;
 
-    public NavigationHandler(MutableState dataSink, MutableState dataSink2, int i) {
+    public NavigationHandler(MutableState state, MutableState otherState, int kind) {
         super(0);
-        this.kind = i;
-        this.state = dataSink;
-        this.otherState = dataSink2;
+        this.kind = kind;
+        this.state = state;
+        this.otherState = otherState;
     }
 
     @Override

@@ -15,13 +15,13 @@ public final class OptionSelectorContent extends kotlin.jvm.internal.Lambda impl
     public final int changedFlags;
     public final int kind;
 
-    public OptionSelectorContent(List list, String str, kotlin.jvm.functions.Function1 function1, int i, int i2) {
+    public OptionSelectorContent(List options, String selected, kotlin.jvm.functions.Function1 onChange, int changedFlags, int kind) {
         super(2);
-        this.kind = i2;
-        this.options = list;
-        this.selected = str;
-        this.onChange = function1;
-        this.changedFlags = i;
+        this.kind = kind;
+        this.options = options;
+        this.selected = selected;
+        this.onChange = onChange;
+        this.changedFlags = changedFlags;
     }
 
     @Override

@@ -11,20 +11,20 @@ import java.util.ArrayList;
 public final class PermissionRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public final int variant;
 	public final boolean granted;
-	public final kotlin.jvm.functions.Function1 callbacks;
+	public final kotlin.jvm.functions.Function1 navigate;
 
-	public PermissionRowContent(int i3, kotlin.jvm.functions.Function1 aVar, boolean z) {
+	public PermissionRowContent(int variant, kotlin.jvm.functions.Function1 navigate, boolean granted) {
 		super(2);
-		this.variant = i3;
-		this.granted = z;
-		this.callbacks = aVar;
+		this.variant = variant;
+		this.granted = granted;
+		this.navigate = navigate;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		kotlin.Unit obj3 = kotlin.Unit.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
-		kotlin.jvm.functions.Function1 composeFunction0 = this.callbacks;
+		kotlin.jvm.functions.Function1 navigate = this.navigate;
 		boolean granted = this.granted;
 		if (this.variant == 0) {
 			androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -32,42 +32,42 @@ public final class PermissionRowContent extends kotlin.jvm.internal.Lambda imple
 			if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
 				composer.skipToGroupEnd();
 			} else {
-				androidx.compose.ui.graphics.vector.ImageVector builder5 = androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-				String string12 = granted ? "Allowed" : "Not allowed";
+				androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+				String status = granted ? "Allowed" : "Not allowed";
 				composer.startReplaceableGroup(-1445294109);
-				// A new SectionNavigationAction is stored only when this check on the callbacks
+				// A new SectionNavigationAction is stored only when this check on navigate
 				// returns true or the slot read back is the empty marker. Otherwise the stored one
 				// is reused.
-				boolean z2 = composer.changed(composeFunction0);
-				Object objNextSlot12 = composer.rememberedValue();
-				if (z2 || objNextSlot12 == emptyMarker) {
-					objNextSlot12 = new SectionNavigationAction(1, composeFunction0);
-					composer.updateRememberedValue(objNextSlot12);
+				boolean changed = composer.changed(navigate);
+				Object action = composer.rememberedValue();
+				if (changed || action == emptyMarker) {
+					action = new SectionNavigationAction(1, navigate);
+					composer.updateRememberedValue(action);
 				}
-				kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) objNextSlot12;
+				kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
 				composer.endReplaceableGroup();
-				UiHelpers.OptionRow(builder5, "Display over other apps", string12, function05, composer, 48);
+				UiHelpers.OptionRow(icon, "Display over other apps", status, onClick, composer, 48);
 			}
-			return obj3;
+			return unit;
 		}
 		// Every variant other than 0 draws the Accessibility row.
 		androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
 		if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
 			composer2.skipToGroupEnd();
 		} else {
-			androidx.compose.ui.graphics.vector.ImageVector builder = androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-			String string13 = granted ? "On" : "Off";
+			androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+			String status = granted ? "On" : "Off";
 			composer2.startReplaceableGroup(-1445290301);
-			boolean z3 = composer2.changed(composeFunction0);
-			Object objNextSlot13 = composer2.rememberedValue();
-			if (z3 || objNextSlot13 == emptyMarker) {
-				objNextSlot13 = new SectionNavigationAction(2, composeFunction0);
-				composer2.updateRememberedValue(objNextSlot13);
+			boolean changed = composer2.changed(navigate);
+			Object action = composer2.rememberedValue();
+			if (changed || action == emptyMarker) {
+				action = new SectionNavigationAction(2, navigate);
+				composer2.updateRememberedValue(action);
 			}
-			kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) objNextSlot13;
+			kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
 			composer2.endReplaceableGroup();
-			UiHelpers.OptionRow(builder, "Accessibility", string13, function06, composer2, 48);
+			UiHelpers.OptionRow(icon, "Accessibility", status, onClick, composer2, 48);
 		}
-		return obj3;
+		return unit;
 	}
 }

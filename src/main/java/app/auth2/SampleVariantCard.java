@@ -12,11 +12,11 @@ public final class SampleVariantCard extends kotlin.jvm.internal.Lambda implemen
 	public final List colors;
 	public final int index;
 
-	public SampleVariantCard(Variant item, List list, int i3) {
+	public SampleVariantCard(Variant item, List colors, int index) {
 		super(3);
 		this.item = item;
-		this.colors = list;
-		this.index = i3;
+		this.colors = colors;
+		this.index = index;
 	}
 
 	@Override

@@ -12,10 +12,10 @@ public final class SetStateAction extends kotlin.jvm.internal.Lambda implements 
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 
-    public SetStateAction(androidx.compose.runtime.MutableState dataSink, int i) {
+    public SetStateAction(androidx.compose.runtime.MutableState state, int kind) {
         super(0);
-        this.kind = i;
-        this.state = dataSink;
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

@@ -14,11 +14,11 @@ public final class StateContentWrapper extends Lambda implements Function2 {
     /**
      * The constructor takes the changed flags as i and the kind as i2.
      */
-    public StateContentWrapper(SessionState accountInfo, int i, int i2) {
+    public StateContentWrapper(SessionState account, int changed, int kind) {
         super(2);
-        this.kind = i2;
-        this.account = accountInfo;
-        this.changed = i;
+        this.kind = kind;
+        this.account = account;
+        this.changed = changed;
     }
 
     @Override
