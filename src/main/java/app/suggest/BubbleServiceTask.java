@@ -1,13 +1,12 @@
 package app.suggest;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.selnemex.interceptor.bubble.BubbleService;
 
 /**
- * Mode 0 hides the overlay and clears originalText. Any other mode restarts the suggestion
- * renderer job.
+ * Mode 0 hides the overlay and clears originalText. Any other mode restarts the spelling and
+ * grammar check.
  */
 public final class BubbleServiceTask implements Runnable {
     public final int mode;
@@ -23,7 +22,6 @@ public final class BubbleServiceTask implements Runnable {
         BubbleService bubbleService = this.service;
         switch (this.mode) {
             case 0:
-                MutableStateFlow serviceRunning = BubbleService.serviceRunning;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bubbleService, "this$0");
                 OverlayController overlayController = bubbleService.overlayController;
                 if (overlayController != null) {
@@ -34,7 +32,7 @@ public final class BubbleServiceTask implements Runnable {
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bubbleService, "this$0");
-                // The previous job is cancelled before a new one starts, so only one renderer runs
+                // The previous job is cancelled before a new one starts, so only one check runs
                 // at a time. Storing the new job lets the next run cancel it.
                 Job checkJob = bubbleService.checkJob;
                 if (checkJob != null) {

@@ -29,25 +29,25 @@ public final class BubbleStateCollector implements FlowCollector {
             case 0:
                 // Overlay colours as (background hex, text hex)
                 Pair pair = (Pair) obj;
-                String str = (String) pair.getFirst();
-                String str2 = (String) pair.getSecond();
+                String bgHex = (String) pair.getFirst();
+                String textHex = (String) pair.getSecond();
                 OverlayController overlayController = this.bubbleService.overlayController;
                 // Without an overlay controller, emitted colours are dropped, not saved for later.
                 if (overlayController != null) {
-                    Intrinsics.checkNotNullParameter(str, "bgHex");
-                    Intrinsics.checkNotNullParameter(str2, "textHex");
+                    Intrinsics.checkNotNullParameter(bgHex, "bgHex");
+                    Intrinsics.checkNotNullParameter(textHex, "textHex");
                     // Background and text colours are built with different first arguments, 240
                     // and 255.
-                    overlayController.bgColor = OverlayController.colorFromHex(240, str);
-                    overlayController.textColor = OverlayController.colorFromHex(255, str2);
+                    overlayController.bgColor = OverlayController.colorFromHex(240, bgHex);
+                    overlayController.textColor = OverlayController.colorFromHex(255, textHex);
                 }
                 return Unit.INSTANCE;
             default:
-                boolean zBooleanValue = ((Boolean) obj).booleanValue();
-                this.bubbleService.active = zBooleanValue;
+                boolean active = ((Boolean) obj).booleanValue();
+                this.bubbleService.active = active;
                 // Turning inactive clears the overlay and removes the underlines. Turning active only
                 // sets the flag.
-                if (!zBooleanValue) {
+                if (!active) {
                     OverlayController overlayController2 = this.bubbleService.overlayController;
                     if (overlayController2 != null) {
                         overlayController2.clear();

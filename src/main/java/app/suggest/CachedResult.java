@@ -18,12 +18,12 @@ public final class CachedResult {
      * cachedAt takes part in equality, so two reads of the same draft and fingerprint at different
      * times are not equal.
      */
-    public CachedResult(long cachedAt2, String draft2, String historyFingerprint2, List variants2, String readNote2) {
-        this.cachedAt = cachedAt2;
-        this.draft = draft2;
-        this.historyFingerprint = historyFingerprint2;
-        this.variants = variants2;
-        this.readNote = readNote2;
+    public CachedResult(long cachedAt, String draft, String historyFingerprint, List variants, String readNote) {
+        this.cachedAt = cachedAt;
+        this.draft = draft;
+        this.historyFingerprint = historyFingerprint;
+        this.variants = variants;
+        this.readNote = readNote;
     }
 
     public boolean equals(Object other) {

@@ -111,9 +111,9 @@ public final class OverlayManager {
         }
     }
 
-    public final void showUnderlines(ArrayList arrayList) {
+    public final void showUnderlines(ArrayList underlines) {
         // An empty list removes the underline window instead of keeping an empty layer attached.
-        if (arrayList.isEmpty()) {
+        if (underlines.isEmpty()) {
             UnderlineView underlineView = this.underlineView;
             if (underlineView != null) {
                 try {
@@ -150,7 +150,7 @@ public final class OverlayManager {
             this.underlineView = underlineView3;
             underlineView2 = underlineView3;
         }
-        underlineView2.underlines = arrayList;
+        underlineView2.underlines = underlines;
         underlineView2.invalidate();
     }
 }

@@ -45,7 +45,7 @@ public final class ReadScoreWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        String obj = null;
+        String shown = null;
         String typed;
         if (editable != null) {
             typed = editable.toString();
@@ -156,14 +156,14 @@ public final class ReadScoreWatcher implements TextWatcher {
         String msg = score >= 0.75f ? "reads considered" : score >= 0.45f ? "ok, could tighten" : score >= 0.2f ? "reads rushed" : "very rough";
         CharSequence current = status.getText();
         if (current != null) {
-            obj = current.toString();
+            shown = current.toString();
         }
-        if (obj == null) {
-            obj = "";
+        if (shown == null) {
+            shown = "";
         }
         // Only replace the status when it is empty or shows one of the score labels.
-        if (obj.length() == 0 || obj.equals("reads considered") || obj.equals("ok, could tighten") || obj.equals("reads rushed")
-                || obj.equals("very rough")) {
+        if (shown.length() == 0 || shown.equals("reads considered") || shown.equals("ok, could tighten") || shown.equals("reads rushed")
+                || shown.equals("very rough")) {
             if (msg.length() == 0) {
                 status.setVisibility(View.GONE);
                 status.setText("");

@@ -118,9 +118,9 @@ public final class ShareReceiverActivity extends ComponentActivity {
      * Shows the results area and appends one line per call; earlier entries stay, so repeated
      * calls accumulate.
      */
-    public static final void appendText(ShareReceiverActivity m2, LinearLayout linearLayout, ScrollView scrollView, String str) {
+    public static final void appendText(ShareReceiverActivity activity, LinearLayout linearLayout, ScrollView scrollView, String str) {
         scrollView.setVisibility(View.VISIBLE);
-        TextView textView = new TextView(m2);
+        TextView textView = new TextView(activity);
         textView.setText(str);
         textView.setTextColor(-38037);
         textView.setTextSize(14.0f);
