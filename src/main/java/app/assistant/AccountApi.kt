@@ -15,12 +15,12 @@ object AccountApi {
      * rethrown unchanged. Missing profile strings become "", expiresIn defaults to 3600 and
      * referralApplied to false.
      */
-    fun parseAccount(jSONObject: JSONObject): SignedIn {
+    fun parseAccount(json: JSONObject): SignedIn {
         // Profile is read first, so a response lacking both objects fails on "profile".
-        val jSONObject2 = jSONObject.getJSONObject("profile")
-        val jSONObject3 = jSONObject.getJSONObject("session")
-        val session = Session(jSONObject3.getString("accessToken"), jSONObject3.getString("refreshToken"), jSONObject3.optLong("expiresIn", 3600L))
-        return SignedIn(session, jSONObject2.optString("name"), jSONObject2.optString("email"), jSONObject2.optString("referralCode"), jSONObject.optBoolean("referralApplied", false))
+        val profile = json.getJSONObject("profile")
+        val sessionJson = json.getJSONObject("session")
+        val session = Session(sessionJson.getString("accessToken"), sessionJson.getString("refreshToken"), sessionJson.optLong("expiresIn", 3600L))
+        return SignedIn(session, profile.optString("name"), profile.optString("email"), profile.optString("referralCode"), json.optBoolean("referralApplied", false))
     }
 
     /**

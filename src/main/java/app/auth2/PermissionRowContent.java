@@ -51,22 +51,22 @@ public final class PermissionRowContent extends kotlin.jvm.internal.Lambda imple
 			return unit;
 		}
 		// Every variant other than 0 draws the Accessibility row.
-		androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-		if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
-			composer2.skipToGroupEnd();
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+		if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
 			String status = granted ? "On" : "Off";
-			composer2.startReplaceableGroup(-1445290301);
-			boolean changed = composer2.changed(navigate);
-			Object action = composer2.rememberedValue();
+			composer.startReplaceableGroup(-1445290301);
+			boolean changed = composer.changed(navigate);
+			Object action = composer.rememberedValue();
 			if (changed || action == emptyMarker) {
 				action = new SectionNavigationAction(2, navigate);
-				composer2.updateRememberedValue(action);
+				composer.updateRememberedValue(action);
 			}
 			kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
-			composer2.endReplaceableGroup();
-			UiHelpers.OptionRow(icon, "Accessibility", status, onClick, composer2, 48);
+			composer.endReplaceableGroup();
+			UiHelpers.OptionRow(icon, "Accessibility", status, onClick, composer, 48);
 		}
 		return unit;
 	}

@@ -56,8 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        int i = this.mode;
-        if (i == 0) {
+        if (this.mode == 0) {
             ResponsePanel panel = this.owner;
             EditText editText = (EditText) this.source;
             TextView status = this.status;
@@ -66,27 +65,25 @@ public final class ActionClickListener implements View.OnClickListener {
             ScrollView scroll = this.scroll;
             // The trimmed text is both counted and passed to startQuery, so leading and trailing
             // spaces never reach the query.
-            String read = StringsKt.trim(editText.getText().toString()).toString();
-            String input = read;
+            String input = StringsKt.trim(editText.getText().toString()).toString();
             // Whitespace split with limit 0: text without whitespace gives one element, and empty
             // input gives a single "" that the blank filter drops.
-            Pattern compile = Pattern.compile("\\s+");
+            Pattern pattern = Pattern.compile("\\s+");
             StringsKt.requireNonNegativeLimit(0);
-            Matcher matcher = compile.matcher(input);
-            Iterable iterableOf;
+            Matcher matcher = pattern.matcher(input);
+            Iterable words;
             if (matcher.find()) {
-                ArrayList arrayList = new ArrayList(10);
-                int i2 = 0;
+                ArrayList parts = new ArrayList(10);
+                int start = 0;
                 do {
-                    arrayList.add(input.subSequence(i2, matcher.start()).toString());
-                    i2 = matcher.end();
+                    parts.add(input.subSequence(start, matcher.start()).toString());
+                    start = matcher.end();
                 } while (matcher.find());
-                arrayList.add(input.subSequence(i2, input.length()).toString());
-                iterableOf = arrayList;
+                parts.add(input.subSequence(start, input.length()).toString());
+                words = parts;
             } else {
-                iterableOf = CollectionsKt.listOf(input.toString());
+                words = CollectionsKt.listOf(input.toString());
             }
-            Iterable words = iterableOf;
             Collection nonBlank = new ArrayList();
             for (Object element : words) {
                 String it = (String) element;
@@ -103,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 status.setVisibility(View.VISIBLE);
                 return;
             }
-            panel.startQuery(read, go, status, results, scroll);
+            panel.startQuery(input, go, status, results, scroll);
             return;
         }
         ResponsePanel panel2 = this.owner;
