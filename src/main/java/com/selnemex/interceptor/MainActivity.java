@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,9 +25,9 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The first style uses 0 for both colors, the second uses scrim colors. Both share one
+        // The first style is transparent, the second uses scrim colors. Both share one
         // dark-mode check.
-        SystemBarStyle clearStyle = SystemBarStyle.auto(0, 0);
+        SystemBarStyle clearStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT);
         SystemBarStyle scrimStyle = SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim());
         // EdgeToEdge picks the implementation for the running API level and sets up both bars with
         // the same dark-mode check on the decor view's resources.
