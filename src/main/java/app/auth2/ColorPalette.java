@@ -47,8 +47,7 @@ public final class ColorPalette {
             return false;
         }
         ColorPalette other = (ColorPalette) o;
-        long background = other.background;
-        if (!app.ui.ComposeBridge.sameColor(this.background, background)) {
+        if (!app.ui.ComposeBridge.sameColor(background, other.background)) {
             return false;
         }
         if (!app.ui.ComposeBridge.sameColor(surface, other.surface)) {
@@ -89,7 +88,6 @@ public final class ColorPalette {
 
     @Override
     public final int hashCode() {
-        int seed = 0;
         int hash = Long.hashCode(background) * 31;
         int hash1 = app.ui.ComposeBridge.combineHash(surface, hash, 31);
         int hash2 = app.ui.ComposeBridge.combineHash(raised, hash1, 31);
