@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 /**
  * One lambda class with two bodies, chosen by kind. Kind 0 draws the email card with a Send code
- * action. Kind 1 lays out a box that hosts a Scaffold around the auth step content. The fields are
+ * action. Kind 1 lays out a box that hosts the animated switch between the main screens. The fields are
  * shared: each name gives what the field holds for kind 0, then for kind 1.
  */
 public final class AuthPageContent extends kotlin.jvm.internal.Lambda implements Function3 {
@@ -31,7 +31,7 @@ public final class AuthPageContent extends kotlin.jvm.internal.Lambda implements
     public final MutableState emailOrDestination;
     public final MutableState errorOrSection;
     /**
-     * Holds a kotlinx.coroutines.CoroutineScope for kind 0 and an SessionState for kind 1. The casts in invoke rely on
+     * Holds a kotlinx.coroutines.CoroutineScope for kind 0 and a SessionState for kind 1. The casts in invoke rely on
      * each constructor storing the matching type.
      */
     public final Object scopeOrSession;
@@ -39,7 +39,7 @@ public final class AuthPageContent extends kotlin.jvm.internal.Lambda implements
     public final MutableState loadingOrAuthStep;
 
     /**
-     * Taking an SessionState selects kind 1, the Scaffold layout.
+     * Taking a SessionState selects kind 1, the animated screen switch.
      */
     public AuthPageContent(MutableState destinationState, MutableState sectionState, MutableState authStepState, kotlin.jvm.functions.Function1 openSection,
             SessionState session) {
@@ -165,7 +165,7 @@ public final class AuthPageContent extends kotlin.jvm.internal.Lambda implements
                         SettingsSection section = (SettingsSection) sectionState.getValue();
                         kotlin.Pair pair = new kotlin.Pair(destination, section);
                         SessionState session = (SessionState) this.scopeOrSession;
-                        // The step content goes into the Scaffold as a composable lambda with the
+                        // The screen content goes into AnimatedContent as a composable lambda with the
                         // same states, callback and SessionState.
                         androidx.compose.animation.AnimatedContentKt.AnimatedContent(pair, null, NavTransitions.DEFAULT, null, "nav", null,
                                 app.ui.ComposeBridge.composableLambda(composer, 794618052, new AuthStepContent(destinationState, sectionState, this.loadingOrAuthStep, this.onSentOrOpenSection, session)),

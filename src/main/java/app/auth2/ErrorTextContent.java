@@ -7,7 +7,7 @@ import app.suggest.UiHelpers;
 import kotlin.Unit;
 
 /**
- * Re-runs ErrorText with the captured text, click action and defaults.
+ * Re-runs ErrorCard with the captured text, click action and defaults.
  */
 public final class ErrorTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
