@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Re-runs SecondaryButton with the captured text, click action, modifier and enabled flag.
  */
-public final class SwitchRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SecondaryButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
@@ -17,7 +17,7 @@ public final class SwitchRowContent extends kotlin.jvm.internal.Lambda implement
     public final int changed;
     public final int defaults;
 
-    public SwitchRowContent(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, int changed,
+    public SecondaryButtonContent(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, int changed,
             int defaults) {
         super(2);
         this.text = text;

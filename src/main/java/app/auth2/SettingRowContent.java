@@ -9,14 +9,14 @@ import kotlin.Unit;
 /**
  * Re-runs SettingRow with the captured title, subtitle, checked state and change handler.
  */
-public final class CheckboxRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SettingRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final boolean checked;
     public final kotlin.jvm.functions.Function1 onCheckedChange;
     public final int changed;
 
-    public CheckboxRowContent(String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, int changed) {
+    public SettingRowContent(String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, int changed) {
         super(2);
         this.title = title;
         this.subtitle = subtitle;

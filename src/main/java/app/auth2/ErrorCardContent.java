@@ -9,13 +9,13 @@ import kotlin.Unit;
 /**
  * Re-runs ErrorCard with the captured text, click action and defaults.
  */
-public final class ErrorTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ErrorCardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public ErrorTextContent(String text, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
+    public ErrorCardContent(String text, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         super(2);
         this.text = text;
         this.onClick = onClick;

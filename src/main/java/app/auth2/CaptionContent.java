@@ -8,14 +8,14 @@ import kotlin.Unit;
 /**
  * Re-runs Caption with the captured text, modifier and muted flag.
  */
-public final class TextFieldContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CaptionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean muted;
     public final int changed;
     public final int defaults;
 
-    public TextFieldContent(String text, androidx.compose.ui.Modifier modifier, boolean muted, int changed, int defaults) {
+    public CaptionContent(String text, androidx.compose.ui.Modifier modifier, boolean muted, int changed, int defaults) {
         super(2);
         this.text = text;
         this.modifier = modifier;

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Re-runs PrimaryButton with the captured text, click action, modifier, and enabled and selected
  * flags.
  */
-public final class ToggleRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PrimaryButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
@@ -19,7 +19,7 @@ public final class ToggleRowContent extends kotlin.jvm.internal.Lambda implement
     public final int changed;
     public final int defaults;
 
-    public ToggleRowContent(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected,
+    public PrimaryButtonContent(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected,
             int changed, int defaults) {
         super(2);
         this.text = text;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Re-runs LCard with the captured modifier, tone, click action, value and content.
  */
-public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class LCardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.graphics.Color tone;
     public final kotlin.jvm.functions.Function0 onClick;
@@ -19,7 +19,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda implements 
     public final int changed;
     public final int defaults;
 
-    public ItemRowContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Color tone, kotlin.jvm.functions.Function0 onClick, int value, kotlin.jvm.functions.Function3 content, int changed,
+    public LCardContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Color tone, kotlin.jvm.functions.Function0 onClick, int value, kotlin.jvm.functions.Function3 content, int changed,
             int defaults) {
         super(2);
         this.modifier = modifier;
